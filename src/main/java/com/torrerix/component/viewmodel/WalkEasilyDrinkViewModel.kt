@@ -1,0 +1,77 @@
+package com.torrerix.component.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.google.gson.Gson
+import com.torrerix.component.util.CalendarUtil
+import java.util.Calendar
+import unnamed.MmkvHelper
+import unnamed.StringDecoder
+import unnamed.StringUtils
+
+class WalkEasilyDrinkViewModel : ViewModel() {
+    val dateLiveData: MutableLiveData<Long> = MutableLiveData(CalendarUtil.toDateMillis(System.currentTimeMillis()))
+    val dateMYLiveData: MutableLiveData<Long> = MutableLiveData(CalendarUtil.toDateMillis(System.currentTimeMillis()))
+
+    var nowDate: Long = CalendarUtil.toDateMillis(System.currentTimeMillis())
+
+
+    //按当前所在月份的天数向前翻
+    fun dateMYBack() {
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = dateMYLiveData.value ?: CalendarUtil.toDateMillis(System.currentTimeMillis())
+        val monthOfDay = getMonthOfDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
+        dateMYLiveData.value = dateMYLiveData.value?.minus(monthOfDay * 24 * 60 * 60 * 1000L)
+        val date = dateMYLiveData.value ?: CalendarUtil.toDateMillis(System.currentTimeMillis())
+        nowDate = date
+        dateMYLiveData.postValue(date)
+    }
+
+    //按当前所在月份的天数向后翻
+    fun dateMYUp() {
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = dateMYLiveData.value ?: CalendarUtil.toDateMillis(System.currentTimeMillis())
+        val monthOfDay = getMonthOfDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
+        dateMYLiveData.value = dateMYLiveData.value?.plus(monthOfDay * 24 * 60 * 60 * 1000L)
+        val date = dateMYLiveData.value ?: CalendarUtil.toDateMillis(System.currentTimeMillis())
+        nowDate = date
+        dateMYLiveData.postValue(date)
+    }
+
+    fun getHistoryMap(context: Context): MutableMap<Long, Int> {
+        val string = MmkvHelper.getMmkv(context).getString(StringDecoder.decode(""), "") ?: ""
+        return if (StringUtils.isBlank(string)) mutableMapOf() else {
+            Gson().fromJson<Map<Long, Int>>(string, HistoryMapTypeToken().type) as MutableMap<Long, Int>
+        }
+    }
+
+    //返回指定年月的天数，月份不合法时返回0
+    fun getMonthOfDay(year: Int, month: Int): Int {
+        var day = 0
+        when (month) {
+            1, 3, 5, 7, 8, 10, 12 -> {
+                day = 31
+            }
+            4, 6, 9, 11 -> {
+                day = 30
+            }
+            2 -> {
+                day = if ((year % 4 == 0 && year % 100 != 0) || (year % 400 == 0)) {
+                    29
+                } else {
+                    28
+                }
+            }
+        }
+        return day
+    }
+
+    fun saveHaveDrinkData(haveDrink: Int, context: Context, date: Long) {
+        val historyMap = getHistoryMap(context)
+        historyMap[date] = haveDrink
+        val json = Gson().toJson(historyMap)
+        MmkvHelper.getMmkv(context).putString(StringDecoder.decode(""), json)
+    }
+
+}

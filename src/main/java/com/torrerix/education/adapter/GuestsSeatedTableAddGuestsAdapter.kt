@@ -1,0 +1,28 @@
+package com.torrerix.education.adapter
+
+import android.view.View
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.torrerix.education.R
+import com.torrerix.education.data.People
+import com.torrerix.education.databinding.EducationItemTableAddGuestsBinding
+
+class GuestsSeatedTableAddGuestsAdapter: BaseQuickAdapter<People, GuestsSeatedTableAddGuestsAdapter.ViewHolder>(R.layout.education_item_table_add_guests){
+    init {
+        addChildClickViewIds(R.id.box)
+    }
+    override fun convert(holder: ViewHolder, item: People) {
+        holder.binding.run{
+            name.text = item.name
+            relation.text = item.relation
+            number.text = "${item.number}人"
+            // a guest is checked once assigned to a table
+            box.isChecked = item.tableNumber != -1
+            box.setOnCheckedChangeListener(null)
+        }
+    }
+    class ViewHolder(view: View): BaseViewHolder(view){
+        val binding = EducationItemTableAddGuestsBinding.bind(view)
+    }
+}

@@ -1,0 +1,56 @@
+package com.torrerix.education.adapter
+
+import android.graphics.Color
+import android.view.View
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.torrerix.component.data.BaseJsonViewData
+import com.torrerix.component.data.CalenderData
+import com.torrerix.education.R
+import com.torrerix.education.databinding.EducationItemZhizhiDateBinding
+
+import java.util.Calendar
+
+class ZhiZhiDateAdapter(val viewData: BaseJsonViewData) :
+    BaseQuickAdapter<CalenderData.Date, ZhiZhiDateAdapter.ViewHolder>(R.layout.education_item_zhizhi_date) {
+
+    private var selectPosition = -1
+
+    fun setSelectPosition(position: Int) {
+        selectPosition = position
+        notifyDataSetChanged()
+    }
+
+    override fun convert(holder: ViewHolder, item: CalenderData.Date) {
+        val color = Color.parseColor(viewData.themeColor)
+        holder.binding.run {
+            day.text = item.day.toString()
+            val cal: Calendar = Calendar.getInstance()
+            cal.timeInMillis = item.date
+            week.text = when (cal.get(Calendar.DAY_OF_WEEK)) {
+                Calendar.MONDAY -> "CgEJ".decode()
+                Calendar.TUESDAY -> "ExsC".decode()
+                Calendar.WEDNESDAY -> "EAsD".decode()
+                Calendar.THURSDAY -> "EwYS".decode()
+                Calendar.FRIDAY -> "ARwO".decode()
+                Calendar.SATURDAY -> "FA8T".decode()
+                Calendar.SUNDAY -> "FBsJ".decode()
+                else -> ""
+            }
+            if (holder.layoutPosition == selectPosition) {
+                container.strokeColor = color
+                week.setTextColor(color)
+                day.setTextColor(color)
+            } else {
+                container.strokeColor = Color.parseColor("".decode())
+                week.setTextColor(Color.parseColor("".decode()))
+                day.setTextColor(Color.parseColor("".decode()))
+            }
+        }
+    }
+
+    class ViewHolder(view: View) : BaseViewHolder(view) {
+        val binding = EducationItemZhizhiDateBinding.bind(view)
+    }
+}

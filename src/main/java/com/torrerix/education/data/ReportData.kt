@@ -1,0 +1,6 @@
+package com.torrerix.education.data
+
+data class ReportData(
+    var question: String = "",
+    var date: Long
+)

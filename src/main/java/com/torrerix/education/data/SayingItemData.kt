@@ -1,0 +1,7 @@
+package com.torrerix.education.data
+
+data class SayingItemData(
+    val tv: String,
+    var state: Int? = 0
+) {
+}

@@ -1,0 +1,146 @@
+package com.torrerix.education.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.torrerix.component.view.RoundConstraintLayout;
+import com.torrerix.education.R;
+
+import unnamed.StringDecoder;
+
+/**
+ * View binding for the idiom error note layout. All seven views must exist, or bind throws.
+ */
+public final class EducationActivityIdiomErrorNoteBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView backNav;
+
+  @NonNull
+  public final RoundConstraintLayout container;
+
+  @NonNull
+  public final RecyclerView options;
+
+  @NonNull
+  public final ImageView pic;
+
+  @NonNull
+  public final TextView question;
+
+  @NonNull
+  public final NestedScrollView questionContainer;
+
+  @NonNull
+  public final LinearLayout topBar;
+
+  /**
+   * Only bind calls this, after confirming every view is present.
+   */
+  private EducationActivityIdiomErrorNoteBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView backNav, @NonNull RoundConstraintLayout container,
+      @NonNull RecyclerView options, @NonNull ImageView pic, @NonNull TextView question,
+      @NonNull NestedScrollView questionContainer, @NonNull LinearLayout topBar) {
+    this.rootView = rootView;
+    this.backNav = backNav;
+    this.container = container;
+    this.options = options;
+    this.pic = pic;
+    this.question = question;
+    this.questionContainer = questionContainer;
+    this.topBar = topBar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EducationActivityIdiomErrorNoteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EducationActivityIdiomErrorNoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attach set to false and adds the view manually, so the returned root is the
+    // layout root. attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.education_activity_idiom_error_note, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EducationActivityIdiomErrorNoteBinding bind(@NonNull View rootView) {
+    // Any missing view leaves the block with its id, which names it in the exception below.
+    int id;
+    // Views are checked in this order, so the first absent id wins the error message.
+    missingId: {
+      id = R.id.backNav;
+      ImageView backNav = rootView.findViewById(id);
+      if (backNav == null) {
+        break missingId;
+      }
+
+      id = R.id.container;
+      RoundConstraintLayout container = rootView.findViewById(id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.options;
+      RecyclerView options = rootView.findViewById(id);
+      if (options == null) {
+        break missingId;
+      }
+
+      id = R.id.pic;
+      ImageView pic = rootView.findViewById(id);
+      if (pic == null) {
+        break missingId;
+      }
+
+      id = R.id.question;
+      TextView question = rootView.findViewById(id);
+      if (question == null) {
+        break missingId;
+      }
+
+      id = R.id.questionContainer;
+      NestedScrollView questionContainer = rootView.findViewById(id);
+      if (questionContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.topBar;
+      LinearLayout topBar = rootView.findViewById(id);
+      if (topBar == null) {
+        break missingId;
+      }
+
+      // A layout root that is not a ConstraintLayout throws ClassCastException here.
+      return new EducationActivityIdiomErrorNoteBinding((ConstraintLayout) rootView, backNav,
+          container, options, pic, question, questionContainer, topBar);
+    }
+    // The failing id is resolved to its full resource name for the exception text.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(missingId));
+  }
+}

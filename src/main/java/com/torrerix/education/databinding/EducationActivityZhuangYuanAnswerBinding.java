@@ -1,0 +1,167 @@
+package com.torrerix.education.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.torrerix.component.view.RoundTextView;
+import com.torrerix.education.R;
+
+import unnamed.StringDecoder;
+
+/**
+ * Binds the answer screen. Every view here is required, including emptyContainer and
+ * questionContainer, so removing either from the layout makes bind throw.
+ */
+public final class EducationActivityZhuangYuanAnswerBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView backNav;
+
+  @NonNull
+  public final LinearLayout emptyContainer;
+
+  @NonNull
+  public final RoundTextView next;
+
+  @NonNull
+  public final RecyclerView options;
+
+  @NonNull
+  public final ImageView pic;
+
+  @NonNull
+  public final RoundTextView previous;
+
+  @NonNull
+  public final TextView question;
+
+  @NonNull
+  public final NestedScrollView questionContainer;
+
+  @NonNull
+  public final LinearLayout topBar;
+
+  private EducationActivityZhuangYuanAnswerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView backNav, @NonNull LinearLayout emptyContainer, @NonNull RoundTextView next,
+      @NonNull RecyclerView options, @NonNull ImageView pic, @NonNull RoundTextView previous,
+      @NonNull TextView question, @NonNull NestedScrollView questionContainer,
+      @NonNull LinearLayout topBar) {
+    this.rootView = rootView;
+    this.backNav = backNav;
+    this.emptyContainer = emptyContainer;
+    this.next = next;
+    this.options = options;
+    this.pic = pic;
+    this.previous = previous;
+    this.question = question;
+    this.questionContainer = questionContainer;
+    this.topBar = topBar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EducationActivityZhuangYuanAnswerBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EducationActivityZhuangYuanAnswerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is added to parent only when attachToParent is true. That case needs a non-null
+    // parent, or addView throws.
+    View root = inflater.inflate(R.layout.education_activity_zhuang_yuan_answer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EducationActivityZhuangYuanAnswerBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in field order. The label block ends at the first null, leaving that view's id
+    // in id for the error below.
+    missingId: {
+      id = R.id.backNav;
+      ImageView backNav = rootView.findViewById(id);
+      if (backNav == null) {
+        break missingId;
+      }
+
+      id = R.id.emptyContainer;
+      LinearLayout emptyContainer = rootView.findViewById(id);
+      if (emptyContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.next;
+      RoundTextView next = rootView.findViewById(id);
+      if (next == null) {
+        break missingId;
+      }
+
+      id = R.id.options;
+      RecyclerView options = rootView.findViewById(id);
+      if (options == null) {
+        break missingId;
+      }
+
+      id = R.id.pic;
+      ImageView pic = rootView.findViewById(id);
+      if (pic == null) {
+        break missingId;
+      }
+
+      id = R.id.previous;
+      RoundTextView previous = rootView.findViewById(id);
+      if (previous == null) {
+        break missingId;
+      }
+
+      id = R.id.question;
+      TextView question = rootView.findViewById(id);
+      if (question == null) {
+        break missingId;
+      }
+
+      id = R.id.questionContainer;
+      NestedScrollView questionContainer = rootView.findViewById(id);
+      if (questionContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.topBar;
+      LinearLayout topBar = rootView.findViewById(id);
+      if (topBar == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout to match getRoot's return type; any other root fails
+      // this cast.
+      return new EducationActivityZhuangYuanAnswerBinding((ConstraintLayout) rootView, backNav,
+          emptyContainer, next, options, pic, previous, question, questionContainer, topBar);
+    }
+    // Runs only when a lookup failed, and reports the first missing view by its resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(missingId));
+  }
+}

@@ -1,0 +1,100 @@
+package com.torrerix.education.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.torrerix.component.view.RoundTextView;
+import com.torrerix.education.R;
+
+import unnamed.StringDecoder;
+
+/**
+ * Binds the views of education_dialog_emotion_test by id; every field is set only after all three
+ * views are found.
+ */
+public final class EducationDialogEmotionTestBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RoundTextView cancel;
+
+  @NonNull
+  public final RoundTextView container;
+
+  @NonNull
+  public final RoundTextView yes;
+
+  private EducationDialogEmotionTestBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RoundTextView cancel, @NonNull RoundTextView container,
+      @NonNull RoundTextView yes) {
+    this.rootView = rootView;
+    this.cancel = cancel;
+    this.container = container;
+    this.yes = yes;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EducationDialogEmotionTestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EducationDialogEmotionTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated with attachToParent false so the inflater never adds it; the root is
+    // added below only when asked, and parent must then be non-null.
+    View root = inflater.inflate(R.layout.education_dialog_emotion_test, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EducationDialogEmotionTestBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    // Each id is assigned before its lookup, so on a break the id holds the first view that was
+    // not found.
+    missingId: {
+      id = R.id.cancel;
+      RoundTextView cancel = rootView.findViewById(id);
+      if (cancel == null) {
+        break missingId;
+      }
+
+      id = R.id.container;
+      RoundTextView container = rootView.findViewById(id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.yes;
+      RoundTextView yes = rootView.findViewById(id);
+      if (yes == null) {
+        break missingId;
+      }
+
+      // The cast assumes the root of the layout is a ConstraintLayout; any other root type throws
+      // ClassCastException here.
+      return new EducationDialogEmotionTestBinding((ConstraintLayout) rootView, cancel, container,
+          yes);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view fails fast with its resource name appended, rather than leaving a null field.
+    throw new NullPointerException(StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(missingId));
+  }
+}

@@ -1,0 +1,125 @@
+package com.torrerix.education.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.d.lib.slidelayout.SlideLayout;
+import com.torrerix.component.view.RoundTextView;
+import com.torrerix.education.R;
+
+import unnamed.StringDecoder;
+
+/**
+ * Holds the views of the education_item_checkin layout: cancel image, check box, SlideLayout,
+ * container and edit field.
+ */
+public final class EducationItemCheckinBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView cancel;
+
+  @NonNull
+  public final AppCompatCheckBox checkBox;
+
+  @NonNull
+  public final SlideLayout checkInSlideLayout;
+
+  @NonNull
+  public final RoundTextView container;
+
+  @NonNull
+  public final EditText edit;
+
+  private EducationItemCheckinBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView cancel, @NonNull AppCompatCheckBox checkBox,
+      @NonNull SlideLayout checkInSlideLayout, @NonNull RoundTextView container,
+      @NonNull EditText edit) {
+    this.rootView = rootView;
+    this.cancel = cancel;
+    this.checkBox = checkBox;
+    this.checkInSlideLayout = checkInSlideLayout;
+    this.container = container;
+    this.edit = edit;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EducationItemCheckinBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EducationItemCheckinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing the parent with attachToParent false gives the root correct layout params without
+    // adding it yet.
+    View root = inflater.inflate(R.layout.education_item_checkin, parent, false);
+    // Adding the root here means a caller passing true must supply a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EducationItemCheckinBinding bind(@NonNull View rootView) {
+    // Tracks the last id looked up; each miss breaks out with that id still set.
+    int id;
+    missingId: {
+      id = R.id.cancel;
+      ImageView cancel = (ImageView) rootView.findViewById(id);
+      if (cancel == null) {
+        break missingId;
+      }
+
+      id = R.id.checkBox;
+      AppCompatCheckBox checkBox = (AppCompatCheckBox) rootView.findViewById(id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      // This id keeps the layout's underscore spelling while the field uses camel case.
+      id = R.id.check_in_SlideLayout;
+      SlideLayout checkInSlideLayout = (SlideLayout) rootView.findViewById(id);
+      if (checkInSlideLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.container;
+      RoundTextView container = (RoundTextView) rootView.findViewById(id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.edit;
+      EditText edit = (EditText) rootView.findViewById(id);
+      if (edit == null) {
+        break missingId;
+      }
+
+      // Every view was found by now; the root is cast to ConstraintLayout, which fails if the
+      // layout root changes type.
+      return new EducationItemCheckinBinding((ConstraintLayout) rootView, cancel, checkBox,
+          checkInSlideLayout, container, edit);
+    }
+    // Only the first missing view is reported, since the lookups stop at the first null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(missingId));
+  }
+}

@@ -1,0 +1,21 @@
+package com.torrerix.education.view
+
+import android.view.View
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import unnamed.DayRanges
+
+internal suspend fun ExtraTodoView.loadSelectedDayExtraTodos() {
+  val selectedTime = viewModel.selectedDay.value ?: System.currentTimeMillis()
+  val (start, end) = DayRanges.dayBounds(selectedTime)
+  // runBlocking holds this coroutine's thread until the query finishes.
+  val selectedDayTodos = runBlocking {
+    dao.queryBetween(start, end).map { todo -> todo.startMillis to todo.endMillis }
+  }
+  withContext(Dispatchers.Main) {
+    // Only key 0 is filled, so the view gets a single day.
+    binding.extraTodoDateView.setData(mapOf(0 to selectedDayTodos))
+    binding.emptyText.visibility = View.GONE
+  }
+}

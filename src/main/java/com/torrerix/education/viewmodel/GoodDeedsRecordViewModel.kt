@@ -1,0 +1,116 @@
+package com.torrerix.education.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.google.gson.Gson
+import com.torrerix.component.util.CalendarUtil
+import com.torrerix.education.data.HobbyCheckData
+import java.util.Calendar
+import unnamed.MmkvHelper
+import unnamed.StringDecoder
+import unnamed.StringUtils
+
+class GoodDeedsRecordViewModel : ViewModel() {
+
+    /**
+     * Holds the shown date as epoch millis at the start of the day.
+     */
+    val dateMYLiveData = MutableLiveData(CalendarUtil.instance.startOfDay(System.currentTimeMillis()))
+
+    var nowDate = CalendarUtil.instance.startOfDay(System.currentTimeMillis())
+
+    /**
+     * Moves back by the day count of the month currently shown. For example, from 15 March the
+     * step is 31 days, which lands on 13 February.
+     */
+    fun dateMYBack() {
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = dateMYLiveData.value ?: CalendarUtil.instance.startOfDay(System.currentTimeMillis())
+        // Calendar.MONTH is zero-based. The +1 turns it into the 1–12 range that getMonthOfDay
+        // expects.
+        val monthOfDay = getMonthOfDay(calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1)
+        dateMYLiveData.value = dateMYLiveData.value?.minus(monthOfDay * 24 * 60 * 60 * 1000L)
+        // nowDate mirrors the LiveData value. It falls back to today's start when the value is
+        // null.
+        nowDate = dateMYLiveData.value ?: CalendarUtil.instance.startOfDay(System.currentTimeMillis())
+        dateMYLiveData.postValue(nowDate)
+    }
+
+    /**
+     * Moves forward by the day count of the month currently shown. For example, from 31 January
+     * the step is 31 days, which lands on 3 March.
+     */
+    fun dateMYUp() {
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = dateMYLiveData.value ?: CalendarUtil.instance.startOfDay(System.currentTimeMillis())
+        val monthOfDay = getMonthOfDay(calendar[Calendar.YEAR],calendar[Calendar.MONTH] + 1 )
+        dateMYLiveData.value = dateMYLiveData.value?.plus(monthOfDay * 24 * 60 * 60 * 1000L)
+        nowDate = dateMYLiveData.value ?: CalendarUtil.instance.startOfDay(System.currentTimeMillis())
+        dateMYLiveData.postValue(nowDate)
+    }
+
+    /**
+     * Returns the number of days for month 1–12 and 0 for any other value, in which case the
+     * callers move the date by 0 ms.
+     */
+    fun getMonthOfDay(year: Int, month: Int): Int {
+        return when (month) {
+            1, 3, 5, 7, 8, 10, 12 -> {
+                31
+            }
+            2 -> {
+                // Gregorian leap rule. 2024 and 2000 give 29, while 1900 and 2023 give 28.
+                if (year % 4 == 0 && year % 100 != 0 || year % 400 == 0) {
+                    29
+                } else {
+                    28
+                }
+            }
+            4, 6, 9, 11 -> {
+                30
+            }
+            else -> {
+                0
+            }
+        }
+    }
+
+    /**
+     * Hobby and photo lists are kept as separate JSON strings under different keys. A missing or
+     * blank value yields an empty list.
+     */
+    fun getHobbyList(context: Context): MutableList<HobbyCheckData> {
+        val hobby = MmkvHelper.getMmkv(context).getString(StringDecoder.decode("IAEIJS4WHxYcGQZDVxk8RCMxDy4TEAM="), "") ?: ""
+        return if (!StringUtils.isBlank(hobby)) {
+            val type = HobbyListType().type
+            Gson().fromJson(hobby,type)
+        } else {
+            mutableListOf()
+        }
+    }
+
+    fun saveHobbyList(context: Context,list: MutableList<HobbyCheckData>) {
+        val listStr = Gson().toJson(list)
+        MmkvHelper.getMmkv(context).putString(StringDecoder.decode("IAEIJS4WHxYcGQZDVxk8RCMxDy4TEAM="),listStr)
+    }
+
+    /**
+     * Reads the stored list of strings. A blank value yields an empty list.
+     */
+    fun getPhotoList(context: Context): MutableList<String> {
+        val hobby = MmkvHelper.getMmkv(context).getString(StringDecoder.decode("IAEIJS4WHxYcGQZDVxk8RCMxFykeBhU="), "") ?: ""
+        return if (!StringUtils.isBlank(hobby)) {
+            val type = PhotoListType().type
+            Gson().fromJson(hobby,type)
+        } else {
+            mutableListOf()
+        }
+    }
+
+    fun savePhotoList(context: Context,list: MutableList<String>) {
+        val listStr = Gson().toJson(list)
+        MmkvHelper.getMmkv(context).putString(StringDecoder.decode("IAEIJS4WHxYcGQZDVxk8RCMxFykeBhU="),listStr)
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * A simple callback interface with two methods.
+ */
+interface Callback {
+    fun onSuccess()
+
+    fun onFailure()
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A converter between two types.
+ */
+public interface Converter {
+
+	/**
+	 * Implementations decide how null or unconvertible input is handled.
+	 */
+	public abstract Target convert(Source source);
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+// Declares nothing of its own; the string extensions come from the standard library.
