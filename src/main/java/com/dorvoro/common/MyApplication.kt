@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.ViewGroup
 import android.webkit.WebView
-import com.dorvoro.common.activity.BidSplashActivity
+import com.branevan.game.business.activity.BidSplashActivity
 import com.branevan.game.business.activity.SecondSplashActivity
 import com.branevan.game.business.api.GameBusinessSdk
 import com.branevan.game.business.config.CommonConfig
@@ -43,7 +43,7 @@ class MyApplication : Application() {
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
-        Reflection.pqsbd(base)
+        Reflection.unseal(base)
     }
 
     override fun onCreate() {
@@ -236,7 +236,7 @@ class MyApplication : Application() {
 
     companion object {
         private lateinit var instance: Application
-        fun getApplication(): Application {
+        fun getInstance(): Application {
             return instance
         }
 

@@ -1,0 +1,43 @@
+// Stand-in for MMKV, whose native library does not load on this host: a key-value store with MMKV's called
+// members, kept in the app's SharedPreferences (one file per store id).
+package com.tencent.mmkv;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class MMKV {
+    private static final String DEFAULT_ID = "mmkv.default";
+    private static Context appContext;
+
+    private final SharedPreferences prefs;
+
+    private MMKV(SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+
+    public static String initialize(Context context) {
+        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        return appContext.getFilesDir().getAbsolutePath();
+    }
+
+    public static MMKV defaultMMKV() {
+        return mmkvWithID(DEFAULT_ID);
+    }
+
+    public static MMKV mmkvWithID(String mmapID) {
+        if (appContext == null) {
+            throw new IllegalStateException("You should Call MMKV.initialize() first.");
+        }
+        return new MMKV(appContext.getSharedPreferences(mmapID, Context.MODE_PRIVATE));
+    }
+
+    public String getString(String key, String defValue) { return prefs.getString(key, defValue); }
+    public int getInt(String key, int defValue) { return prefs.getInt(key, defValue); }
+    public long getLong(String key, long defValue) { return prefs.getLong(key, defValue); }
+    public boolean getBoolean(String key, boolean defValue) { return prefs.getBoolean(key, defValue); }
+
+    public MMKV putString(String key, String value) { prefs.edit().putString(key, value).apply(); return this; }
+    public MMKV putInt(String key, int value) { prefs.edit().putInt(key, value).apply(); return this; }
+    public MMKV putLong(String key, long value) { prefs.edit().putLong(key, value).apply(); return this; }
+    public MMKV putBoolean(String key, boolean value) { prefs.edit().putBoolean(key, value).apply(); return this; }
+}
