@@ -80,7 +80,7 @@ object JsonViewFactory {
     private val pendingChildren = mutableListOf<Pair<View, List<PropertyBean>>>()
 
     fun createView(context: Context, node: WidgetBean, parent: ViewGroup? = null): View? {
-        val clazz = WidgetNameMapper.findClassName(node.widget)
+        val clazz = WidgetRegistry.findClassName(node.widget)
             ?: node.widget.takeIf { !it.contains(StringDecoder.decode("")) }
                 ?.let { StringDecoder.decode("") + it }
                 ?: run {
@@ -110,7 +110,7 @@ object JsonViewFactory {
         fragment: Fragment, node: WidgetBean, parent: ViewGroup? = null
     ): Pair<View?, MutableList<Pair<View, List<PropertyBean>>>> {
         val context = fragment.requireActivity()
-        val clazz = WidgetNameMapper.findClassName(node.widget)
+        val clazz = WidgetRegistry.findClassName(node.widget)
             ?: node.widget.takeIf { !it.contains(StringDecoder.decode("")) }
                 ?.let { StringDecoder.decode("") + it }
                 ?: run {
@@ -753,7 +753,7 @@ object JsonViewFactory {
     @SensorsDataInstrumented
     private fun handleClick(bean: PropertyBean, view:View,view1: View){
         val clickPath = bean.value
-        ActionRouter.route(view.context, clickPath)
+        PageRouter.openPage(view.context, clickPath)
         SensorsDataAutoTrackHelper.trackViewOnClick(view1)
     }
 

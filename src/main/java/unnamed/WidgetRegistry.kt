@@ -145,7 +145,7 @@ object WidgetRegistry {
     private fun loadModules() {
         for (module in ModuleType.values()) {
             try {
-                ReflectUtils.reflect(module.value).newInstance().get<ViewModuleLoader>().init(widgetClassNames)
+                ReflectUtils.reflect(module.value).newInstance().get<WidgetModule>().init(widgetClassNames)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
