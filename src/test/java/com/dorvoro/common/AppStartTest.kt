@@ -1,9 +1,18 @@
 package com.dorvoro.common
 
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.branevan.game.business.activity.BidSplashActivity
 import com.branevan.game.business.activity.SecondSplashActivity
 import com.branevan.game.business.api.GameBusinessSdk
-import com.branevan.game.business.config.CommonConfig
+import com.torrerix.component.activity.ComponentTabActivity
+import com.torrerix.component.view.JsonListView
+import com.torrerix.component.view.TitleBarView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,21 +21,52 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.AppConfig
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
-    @Test
-    fun launcherStartsAfterApplicationSetupAndHandsOverToHome() {
-        val app = RuntimeEnvironment.getApplication()
-        assertTrue(app is MyApplication)
-        assertSame(app, MyApplication.getInstance())
-        assertEquals("Education", GameBusinessSdk.config!!.settings["appName"])
-        assertTrue(GameBusinessSdk.initialized)
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
+    private fun startHome(): org.robolectric.android.controller.ActivityController<ComponentTabActivity> {
         val splash = Robolectric.buildActivity(SecondSplashActivity::class.java).setup().get()
-        assertTrue(CommonConfig.isPrivacyAgree())
-        assertEquals(SecondSplashActivity.HOME, shadowOf(splash).nextStartedActivity.component!!.className)
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(ComponentTabActivity::class.java.name, next.component!!.className)
+        val home = Robolectric.buildActivity(ComponentTabActivity::class.java, next).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        return home
+    }
+
+    @Test
+    fun launcherLeadsToTheHomePage() {
+        assertSame(RuntimeEnvironment.getApplication(), MyApplication.getInstance())
+        assertEquals("Education", GameBusinessSdk.config!!.settings["appName"])
+
+        val home = startHome().get()
+        val shown = views(home.window.decorView).filter { it.javaClass.name.startsWith("com.torrerix") }
+        println("Started from the launcher; landed on ${home.javaClass.name}, showing: " +
+            shown.joinToString { it.javaClass.simpleName + ((it as? TextView)?.text?.let { t -> "(\"$t\")" } ?: "") })
+        assertEquals("Education", shown.filterIsInstance<TitleBarView>().single().text.toString())
+        val list = shown.filterIsInstance<JsonListView>().single()
+        assertEquals(4, views(list).count { it is TextView })
+    }
+
+    @Test
+    fun returnFromBackgroundAfterTheIntervalShowsTheSplashAdThenCloses() {
+        val home = startHome()
+        home.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(AppConfig.getSplashIntervalSeconds() + 1L))
+        home.restart().resume()
+        val started: Intent = shadowOf(home.get()).nextStartedActivity
+        assertEquals(BidSplashActivity::class.java.name, started.component!!.className)
+
+        val splash = Robolectric.buildActivity(BidSplashActivity::class.java, started).setup().get()
+        val container = splash.findViewById<ViewGroup>(com.branevan.game.business.R.id.ad_container)
+        assertNotNull((container.getChildAt(0) as TextView).text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertTrue(splash.isFinishing)
+        assertEquals(0, container.childCount)
     }
 }
