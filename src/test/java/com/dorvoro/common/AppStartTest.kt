@@ -31,10 +31,11 @@ class AppStartTest {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun startHome(): org.robolectric.android.controller.ActivityController<ComponentTabActivity> {
-        val splash = Robolectric.buildActivity(SecondSplashActivity::class.java).setup().get()
-        val next = shadowOf(splash).nextStartedActivity
+        val splash = Robolectric.buildActivity(SecondSplashActivity::class.java).setup()
+        val next = shadowOf(splash.get()).nextStartedActivity
         assertEquals(ComponentTabActivity::class.java.name, next.component!!.className)
         val home = Robolectric.buildActivity(ComponentTabActivity::class.java, next).setup()
+        splash.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
         return home
     }
