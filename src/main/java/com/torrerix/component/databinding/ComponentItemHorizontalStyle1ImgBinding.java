@@ -1,0 +1,65 @@
+package com.torrerix.component.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.torrerix.component.R;
+
+/**
+ * View binding for component_item_horizontal_style1_img.
+ */
+public final class ComponentItemHorizontalStyle1ImgBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView iv;
+
+  private ComponentItemHorizontalStyle1ImgBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iv) {
+    this.rootView = rootView;
+    this.iv = iv;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComponentItemHorizontalStyle1ImgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComponentItemHorizontalStyle1ImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.component_item_horizontal_style1_img, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComponentItemHorizontalStyle1ImgBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv;
+      ImageView iv = rootView.findViewById(id);
+      if (iv == null) {
+        break missingId;
+      }
+      return new ComponentItemHorizontalStyle1ImgBinding((ConstraintLayout) rootView, iv);
+    }
+    throw new NullPointerException("Missing required view with ID: "
+        .concat(rootView.getResources().getResourceName(id)));
+  }
+}
