@@ -12,7 +12,6 @@ import com.torrerix.component.view.EverydayWorkView
 import com.torrerix.component.view.FloatingRedPacketView
 import com.torrerix.component.view.GameTimeView
 import com.torrerix.component.view.GreetingCardTemplateView
-import com.torrerix.component.view.GreetingCardView
 import com.torrerix.component.view.HorizontalImgStyle1View
 import com.torrerix.component.view.HorizontalTabFragmentView
 import com.torrerix.component.view.JourneyWestQueView
@@ -66,7 +65,6 @@ object WidgetRegistry {
         widgetClassNames[WidgetType.IMAGEVIEW.value] = RoundImageView::class.java.canonicalName
         widgetClassNames[WidgetType.SCROLL_BANNER.value] = JsonBannerView::class.java.canonicalName
         widgetClassNames[WidgetType.LISTVIEW.value] = JsonListView::class.java.canonicalName
-        widgetClassNames[WidgetType.GREETING_CARD.value] = GreetingCardView::class.java.canonicalName
         widgetClassNames[WidgetType.HORIZONTAL_TAB_FRAGMENT.value] = HorizontalTabFragmentView::class.java.canonicalName
         widgetClassNames[WidgetType.CHOU_QIAN_VIEW.value] = TodayChouQianView::class.java.canonicalName
         widgetClassNames[WidgetType.TITLE_BAR_VIEW.value] = TitleBarView::class.java.canonicalName
