@@ -248,9 +248,9 @@ class ZhiZhiMusicView @JvmOverloads constructor(
         val currentMusic = currentMusic ?: return
         binding.container1.visibility = View.VISIBLE
         // 2. 更新封面图
-        js.e(binding.img.context)
+        ImageLoader.with(binding.img.context)
             .load(currentMusic.imgUrl)
-            .L0(binding.img)
+            .into(binding.img)
         // 4. 更新歌名
         binding.name.text = currentMusic.name
     }
@@ -274,10 +274,10 @@ class ZhiZhiMusicView @JvmOverloads constructor(
     private fun updateContainer1BtnState(isPlaying: Boolean) {
         // The pause icon is shown while playing and the play icon while paused.
         val imgUrl = if (isPlaying) viewData.pauseImgUrl else viewData.starImgUrl
-        js.e(binding.btn.context)
+        ImageLoader.with(binding.btn.context)
             .load(imgUrl)
-            .V(binding.btn.width, binding.btn.height)
-            .L0(binding.btn)
+            .override(binding.btn.width, binding.btn.height)
+            .into(binding.btn)
     }
 
     /**

@@ -14,11 +14,11 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import unnamed.DiskCachePolicy
+import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCachePolicy
 import unnamed.ImageLoader
-import unnamed.ImageOptions
-import unnamed.ImageTarget
-import unnamed.ImageTransition
+import com.bumptech.glide.request.RequestOptions as ImageOptions
+import com.bumptech.glide.request.target.CustomTarget as ImageTarget
+import com.bumptech.glide.request.transition.Transition as ImageTransition
 
 class ScratchCardView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -73,7 +73,7 @@ class ScratchCardView @JvmOverloads constructor(
     private fun loadImage(url: String, placeholder: Int?, callback: (Bitmap) -> Unit) {
         try {
             val options =
-                ImageOptions().diskCachePolicy(DiskCachePolicy.ALL).skipMemoryCache(false)
+                ImageOptions().diskCacheStrategy(DiskCachePolicy.ALL).skipMemoryCache(false)
                     .also { if (placeholder != null) it.placeholder(placeholder) }
 
             ImageLoader.with(context).asBitmap().load(url).apply(options).into(object : ImageTarget<Bitmap>() {

@@ -18,10 +18,10 @@ import com.torrerix.education.databinding.EducationViewSayingTestBinding
 import com.torrerix.education.viewmodel.SayingTestViewmodel
 import java.util.Collections
 import unnamed.BackgroundStyler
-import unnamed.PictureLoader
+import unnamed.ImageLoader
 import unnamed.ShuffleUtils
 import unnamed.StringDecoder
-import unnamed.TextChecks
+import unnamed.StringUtils
 
 class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
 
@@ -90,7 +90,7 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
 
         val jsonString =(intent.getStringExtra(StringDecoder.decode("")) ?: "")
 
-        if (!TextChecks.isBlank(jsonString)) {
+        if (!StringUtils.isBlank(jsonString)) {
             val gson = Gson()
             viewmodel.dataList = gson.fromJson(jsonString, object : TypeToken<List<SayingData>>() {}.type)
         }
@@ -99,9 +99,9 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
 
         BackgroundStyler.applyBackground(data,binding.root)
 
-        PictureLoader.with(applicationContext).load(StringDecoder.decode(""))
+        ImageLoader.with(applicationContext).load(StringDecoder.decode(""))
             .into(binding.refresh)
-        GlideUtils.loadBackground(StringDecoder.decode(""),
+        GlideUtils.loadImage(StringDecoder.decode(""),
             binding.layout2)
     }
 
@@ -149,8 +149,8 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
 
         binding.tipBg.setOnClickListener {
             val getLessTextStr = viewmodel.part2
-            if (!TextChecks.isBlank(getLessTextStr)) {
-                if (TextChecks.isBlank(binding.part2.text.toString())){
+            if (!StringUtils.isBlank(getLessTextStr)) {
+                if (StringUtils.isBlank(binding.part2.text.toString())){
                     binding.tipTv.text=getLessTextStr[0].toString()
                 }else{
                     val inputString=binding.part2.text.toString()
@@ -166,7 +166,7 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
                         index++
                     }
                     // 没有填错时提示下一个字
-                    if (TextChecks.isBlank(result)&&binding.part2.length()<getLessTextStr.length){
+                    if (StringUtils.isBlank(result)&&binding.part2.length()<getLessTextStr.length){
                         result=getLessTextStr[binding.part2.length()].toString()
                     }
                     binding.tipTv.text= result

@@ -63,7 +63,7 @@ class WrongNotesSubjectAdapter(
     ) {
         super.onBindViewBinding(binding, position)
         val item = list[position]
-        ImageLoader.with(binding.icon).loadResource(
+        ImageLoader.with(binding.icon).load(
         when(item.subject.icon) {
             WrongNoteSubjectIconType.Icon1 -> R.drawable.ic_wrong_notes_1
             WrongNoteSubjectIconType.Icon2 -> R.drawable.ic_wrong_notes_2

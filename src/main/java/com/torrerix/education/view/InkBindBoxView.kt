@@ -15,7 +15,7 @@ import com.torrerix.education.databinding.EducationInkBindBoxViewBinding
 import com.torrerix.education.viewmodel.InkIdiomViewModel
 import com.torrerix.education.viewmodel.JsonEducationViewModel
 import kotlinx.coroutines.launch
-import unnamed.DateHelper
+import com.torrerix.component.util.CalendarUtil
 import unnamed.ImageLoader
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
@@ -76,7 +76,7 @@ class InkBindBoxView @JvmOverloads constructor(
     private fun bindData() {
         index = MmkvHelper.getMmkv(context).getInt(StringDecoder.decode("LgAMHhMbFBcnCDZJbRM9UiIW"), 0)
         // 根据当天记录状态推进索引
-        val dateKey = DateHelper.getDateKey()
+        val dateKey = CalendarUtil.getCurrentDate()
         val map = InkIdiomViewModel().getHistoryMap(context)
         // First open of a new day: move to the next card and mark today as state 0.
         if (!map.containsKey(dateKey)) {
@@ -97,7 +97,7 @@ class InkBindBoxView @JvmOverloads constructor(
         if (index == list.size){
             index = 0
         }
-        ImageLoader.getRequestManager(context).load(list[index].img).into(binding.inkBindImg)
+        ImageLoader.with(context).load(list[index].img).into(binding.inkBindImg)
         binding.inkBindExe.text = list[index].explain
         binding.inkBindOut.text = list[index].allusion
         binding.idiom.text = list[index].name
@@ -118,7 +118,7 @@ class InkBindBoxView @JvmOverloads constructor(
     }
 
     private fun initData() {
-        ImageLoader.getRequestManager(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdV9QIhJLS0cZXT8FBkJkBn5bAiVGSx4SSgxsBQJIYAVpHgkm"))
+        ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdV9QIhJLS0cZXT8FBkJkBn5bAiVGSx4SSgxsBQJIYAVpHgkm"))
             .into(binding.inkBindBack)
         // data must be set by setDataJson before onCreate; a null color string makes parseColor
         // throw.
@@ -129,7 +129,7 @@ class InkBindBoxView @JvmOverloads constructor(
         binding.inkBindOut.setTextColor(parseColor)
         binding.inkBindContainer1.setBackgroundColor(Color.parseColor(data?.container1Color))
         binding.idiom.setTextColor(parseColor)
-        ImageLoader.getRequestManager(context).load(data?.buttonImgUrl1).into(binding.inkBindRnd)
+        ImageLoader.with(context).load(data?.buttonImgUrl1).into(binding.inkBindRnd)
     }
 
     private var flag = true
@@ -142,7 +142,7 @@ class InkBindBoxView @JvmOverloads constructor(
         binding.inkBindRnd.setOnClickListener {
             // The reveal toggle works only when today's state is exactly 2; otherwise a toast is
             // shown and nothing toggles.
-            val state = InkIdiomViewModel().getHistoryMap(context)[DateHelper.getDateKey()]
+            val state = InkIdiomViewModel().getHistoryMap(context)[CalendarUtil.getCurrentDate()]
             if (state == null || state != 2){
                 Toast.makeText(context, StringDecoder.decode("ofLNqdbRk+f5heW91/To0+nigcnhleb4nfHn1r7mu4bbitz6lPjb"), Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
@@ -152,12 +152,12 @@ class InkBindBoxView @JvmOverloads constructor(
             if (flag){
                 flag = false
                 binding.inkBindFfff.visibility = VISIBLE
-                ImageLoader.getRequestManager(context).load(data?.buttonImgUrl2).into(binding.inkBindRnd)
+                ImageLoader.with(context).load(data?.buttonImgUrl2).into(binding.inkBindRnd)
                 binding.inkBindTip.text = StringDecoder.decode("oeb3qd7fktTbg9671+jf08LWgdT0")
             }else{
                 flag = true
                 binding.inkBindFfff.visibility = INVISIBLE
-                ImageLoader.getRequestManager(context).load(data?.buttonImgUrl1).into(binding.inkBindRnd)
+                ImageLoader.with(context).load(data?.buttonImgUrl1).into(binding.inkBindRnd)
                 binding.inkBindTip.text = StringDecoder.decode("oOzepPbJnczDguSd1/fy0c7piP39lOXWn/bS2ZXZurHNi/XNlPfCle3v")
             }
         }

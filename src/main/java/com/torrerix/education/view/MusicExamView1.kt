@@ -18,7 +18,7 @@ import com.torrerix.education.db.exam.ExamDao
 import com.torrerix.education.db.exam.ExamDatabase
 import kotlinx.coroutines.launch
 import unnamed.StringDecoder
-import unnamed.js
+import unnamed.ImageLoader
 
 class MusicExamView1 : JsonBaseView {
 
@@ -110,11 +110,11 @@ class MusicExamView1 : JsonBaseView {
     }
 
     private fun initData() {
-        js.e(context).load(data.history).L0(binding.history)
+        ImageLoader.with(context).load(data.history).into(binding.history)
 
-        js.e(context).load(data.collect).L0(binding.collect)
+        ImageLoader.with(context).load(data.collect).into(binding.collect)
 
-        js.e(context).load(data.mistakes).L0(binding.mistakes)
+        ImageLoader.with(context).load(data.mistakes).into(binding.mistakes)
     }
 
     override fun onResume() {

@@ -68,16 +68,16 @@ class TopGeniusCountView constructor(context: Context, attributeSet: AttributeSe
     }
 
     private fun initData() {
-        ImageLoader.f(this)
+        ImageLoader.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmIZflkEeEUQQktKXmpUBhk1B35dBCQVFEgWGghtAwIZZFJpHgkm"))
             .into(binding.topGeniusExe)
-        ImageLoader.f(this)
+        ImageLoader.with(this)
             .load(data.docImgUrl)
             .into(binding.topGeniusDoc)
-        ImageLoader.f(this)
+        ImageLoader.with(this)
             .load(data.countContainerImgUrl)
             .into(binding.topGeniusContainer)
-        GlideUtils.loadBackground(data.bgImgUrl, binding.root)
+        GlideUtils.loadImage(data.bgImgUrl, binding.root)
         // parseColor throws on a null or malformed color string, so the data must supply valid
         // values.
         val themeColor = Color.parseColor(data.themeColor)
@@ -232,13 +232,13 @@ class TopGeniusCountView constructor(context: Context, attributeSet: AttributeSe
     private fun getTime(): Int {
         // Per-day stored minutes; the key is a fixed prefix plus the day timestamp from
         // CalendarUtil, so each day accumulates separately.
-        val time = CalendarUtil.getDayTimestamp(System.currentTimeMillis())
+        val time = CalendarUtil.getDayStart(System.currentTimeMillis())
         return MmkvHelper.getMmkv(context)
             .getInt(StringDecoder.decode("AA8KJCUbFxY+GDhWXx89QhgeFS4WAB8ACzUtWF8f") + time, 0)
     }
 
     private fun saveTime() {
-        val time = CalendarUtil.getDayTimestamp(System.currentTimeMillis())
+        val time = CalendarUtil.getDayStart(System.currentTimeMillis())
         // Whole minutes since this view was constructed, added to today's stored total; partial
         // minutes are dropped, e.g. 150000 ms gives 2.
         val minutes = (System.currentTimeMillis() - startStamp) / 60000 + getTime()
