@@ -88,9 +88,9 @@ class GreetingCommonTempleActivity : BaseActivity<ComponentActivityGreetingCommo
                     tv5.setThemeColor(viewData.themeColor)
                     tv6.setThemeColor(viewData.themeColor)
                     downLoad.setTextColor(Color.parseColor(viewData.themeColor))
-                    GlideUtils.load(itemTemple.templeBgImg, ivBg)                    //加载背景
+                    GlideUtils.loadImage(itemTemple.templeBgImg, ivBg)                    //加载背景
                     if (!isEmpty(viewData.bgImgUrl)) {
-                        GlideUtils.load(viewData.bgImgUrl, binding.root)
+                        GlideUtils.loadImage(viewData.bgImgUrl, binding.root)
                     } else {
                         val colorStart = Color.parseColor(viewData.bgColorStart)
                         val colorEnd = Color.parseColor(viewData.bgColorEnd)

@@ -26,7 +26,7 @@ class AuthenticationResultDialog(
     override fun onViewInflate() {
         binding.title.text = titleStr
         binding.content.text = contentStr
-        GlideUtils.loadBackground(bgUrl, binding.root)
+        GlideUtils.loadImage(bgUrl, binding.root)
         binding.title.setTextColor(Color.parseColor(themeColor))
         binding.btnConfirm.setBackgroundColor(Color.parseColor(themeColor))
         // Closing only dismisses the dialog and never invokes the callback.

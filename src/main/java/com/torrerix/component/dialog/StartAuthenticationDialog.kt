@@ -22,8 +22,8 @@ class StartAuthenticationDialog(
     override fun onViewInflate() {
         // The caller's image fills the root, while the tip image always comes from a fixed encoded
         // address, whatever the theme.
-        GlideUtils.loadBackground(bgImg, binding.root)
-        GlideUtils.loadBackground(
+        GlideUtils.loadImage(bgImg, binding.root)
+        GlideUtils.loadImage(
             StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHS2oZJAtfckZCTBUZX2ABBk5lB39aVSRGSxtFSl5qAAQcYgJpHgkm"),
             binding.ivTip
         )

@@ -49,7 +49,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(
 
     override fun onCreate() {
         addView(binding.root)
-        data?.bgImgUrl?.let { GlideUtils.loadBackground(it, binding.root) }
+        data?.bgImgUrl?.let { GlideUtils.loadImage(it, binding.root) }
         ImageLoader.with(context).load(data?.freshBtnImgUrl)
             .into(binding.winScoreKeepingTabFresh)
         ImageLoader.with(context).load(data?.startBtnImgUrl)

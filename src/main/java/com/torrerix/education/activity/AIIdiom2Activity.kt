@@ -9,7 +9,7 @@ import com.torrerix.education.data.AIIdiomViewData
 import com.torrerix.education.data.IdiomList
 import com.torrerix.education.data.IdiomListData
 import com.torrerix.education.databinding.EducationActivityAiIdiom2Binding
-import com.page.travel.util.GlideUtils
+import com.torrerix.component.util.GlideUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ImageLoader
@@ -34,9 +34,9 @@ class AIIdiom2Activity : BaseActivity<EducationActivityAiIdiom2Binding>() {
             intent.getSerializableExtra(StringDecoder.decode("")) as AIIdiomViewData
         ImageLoader.with(this).load(viewData.frontImgUrl)
             .into(binding.img)
-        GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
+        GlideUtils.loadImage(viewData.bgImgUrl, binding.root)
 
-        idiomList = JsonStore.loadList(this, StringDecoder.decode(""), IdiomList::class.java)
+        idiomList = JsonStore.read(this, StringDecoder.decode(""), IdiomList::class.java)
 
         val idiom = intent.getStringExtra(StringDecoder.decode(""))
         binding.player.text = idiom

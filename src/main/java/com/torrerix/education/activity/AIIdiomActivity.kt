@@ -11,7 +11,7 @@ import com.torrerix.component.activity.BaseActivity
 import com.torrerix.education.data.AIIdiomViewData
 import com.torrerix.education.data.IdiomList
 import com.torrerix.education.databinding.EducationActivityAiIdiom1Binding
-import com.page.travel.util.GlideUtils
+import com.torrerix.component.util.GlideUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ImageLoader
@@ -22,7 +22,7 @@ import unnamed.StringUtils
 class AIIdiomActivity : BaseActivity<EducationActivityAiIdiom1Binding>() {
 
     override fun onViewInflate() {
-        val list: IdiomList = JsonStore.fromJson(
+        val list: IdiomList = JsonStore.read(
             this,
             StringDecoder.decode(""),
             IdiomList::class.java
@@ -32,7 +32,7 @@ class AIIdiomActivity : BaseActivity<EducationActivityAiIdiom1Binding>() {
             intent.getSerializableExtra(StringDecoder.decode("")) as AIIdiomViewData
         ImageLoader.with(this).load(viewData.frontImgUrl).into(binding.img)
         val url = viewData.bgImgUrl
-        GlideUtils.loadBackground(url, binding.root)
+        GlideUtils.loadImage(url, binding.root)
 
         binding.edit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {

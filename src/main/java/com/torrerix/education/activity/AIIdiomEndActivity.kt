@@ -5,7 +5,7 @@ import android.view.View
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.education.data.AIIdiomViewData
 import com.torrerix.education.databinding.EducationActivityAiIdiomEndBinding
-import com.page.travel.util.GlideUtils
+import com.torrerix.component.util.GlideUtils
 import unnamed.ImageLoader
 import unnamed.StringDecoder
 
@@ -15,7 +15,7 @@ class AIIdiomEndActivity : BaseActivity<EducationActivityAiIdiomEndBinding>() {
         val viewData =
             intent.getSerializableExtra(StringDecoder.decode("")) as AIIdiomViewData
         val url = viewData.bgImgUrl
-        GlideUtils.loadBackground(url, binding.root)
+        GlideUtils.loadImage(url, binding.root)
 
         val state = intent.getIntExtra(StringDecoder.decode(""), -1)
         when (state) {

@@ -52,7 +52,7 @@ class BoCaiEditActivity : BaseActivity<EducationBoCaiEditActivityBinding>() {
         binding.confirm.setBackgroundColor(Color.parseColor(url))
 
         if (!data.secondUrl.isNullOrBlank()) {
-            GlideUtils.load(this, binding.root, data.secondUrl)
+            GlideUtils.loadImage(this, binding.root, data.secondUrl)
         } else if (!data.bgColorStart.isNullOrBlank() && !data.bgColorEnd.isNullOrBlank()) {
             val gradientDrawable = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(Color.parseColor(data.bgColorStart), Color.parseColor(data.bgColorEnd)))
             binding.root.background = gradientDrawable

@@ -33,14 +33,14 @@ class BoCaiReadActivity : BaseActivity<EducationBoCaiReadLookActivityBinding>() 
         }
 
         if (!data.secondUrl.isNullOrBlank()) {
-            GlideUtils.load(this, binding.root, data.secondUrl)
+            GlideUtils.loadImage(this, binding.root, data.secondUrl)
         } else if (!data.bgColorStart.isNullOrBlank() && !data.bgColorEnd.isNullOrBlank()) {
             val gradientDrawable = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(Color.parseColor(data.bgColorStart), Color.parseColor(data.bgColorEnd)))
             binding.root.background = gradientDrawable
         }
 
         binding.mContent.text = itemData.content
-        GlideUtils.load(this, binding.imageView, itemData.img)
+        GlideUtils.loadImage(this, binding.imageView, itemData.img)
         binding.textview.text = itemData.name
 
 

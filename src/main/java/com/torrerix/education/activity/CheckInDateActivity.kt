@@ -14,8 +14,6 @@ import com.torrerix.education.databinding.EducationActivityCheckInDateBinding
 import com.torrerix.education.dialog.InputStringDialog
 import com.torrerix.education.viewmodel.CheckInDiaryViewModel
 import java.util.Calendar
-import unnamed.CalendarDateHelper
-import unnamed.DateHelper
 import unnamed.StringDecoder
 
 class CheckInDateActivity : BaseActivity<EducationActivityCheckInDateBinding>() {
@@ -43,7 +41,7 @@ class CheckInDateActivity : BaseActivity<EducationActivityCheckInDateBinding>() 
 
     private fun initData() {
         binding.daka.setBackgroundColor(Color.parseColor(viewData.themeColor))
-        GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
+        GlideUtils.loadImage(viewData.bgImgUrl, binding.root)
     }
 
     private fun initView() {
@@ -97,9 +95,9 @@ class CheckInDateActivity : BaseActivity<EducationActivityCheckInDateBinding>() 
         // Each emitted month is rendered through CalendarDateHelper and replaces the whole grid
         // list, so the list shown always matches the month in the header.
         viewMode.getDateMYLiveData().observe(this) {
-            binding.date.text = CalendarDateHelper.formatDate(it)
-            CalendarDateHelper.setTime(it)
-            val data = CalendarDateHelper.getYearMonthDay()
+            binding.date.text = CalendarUtil.formatDate(it)
+            CalendarUtil.setDate(it)
+            val data = CalendarUtil.yearMonthDay
             adapter.setList(
                 CalendarUtil.getMonthDates(data.first, data.second)
             )
@@ -117,10 +115,10 @@ class CheckInDateActivity : BaseActivity<EducationActivityCheckInDateBinding>() 
         for (item in list) {
             val data = item as CalenderData.Date
             if (data.date == nowDate) {
-                binding.date.text = CalendarDateHelper.formatDate(data.date)
+                binding.date.text = CalendarUtil.formatDate(data.date)
                 // This overwrites the formatted date set just above, so the header shows the today
                 // text.
-                binding.date.text = DateHelper.getTodayText()
+                binding.date.text = CalendarUtil.formatDate(System.currentTimeMillis())
                 adapter.setNewInstance(list)
             }
             index++

@@ -109,7 +109,7 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
             // The background and theme colour are optional. A blank or missing value keeps the
             // layout defaults. parseColor throws on a non-blank string it cannot parse.
             if (data.secondBgUrl?.let { !StringUtils.isBlank(it) } == true){
-                GlideUtils.loadBackground(data.secondBgUrl,binding.root)
+                GlideUtils.loadImage(data.secondBgUrl,binding.root)
             }
             if (data.themeColor?.let { !StringUtils.isBlank(it) } == true){
                 binding.submit.setBackgroundColor(Color.parseColor(data.themeColor))

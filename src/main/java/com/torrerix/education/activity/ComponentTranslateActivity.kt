@@ -7,7 +7,7 @@ import com.torrerix.component.util.GlideUtils
 import com.torrerix.education.data.StepByEnglishViewData
 import com.torrerix.education.databinding.EducationActivityTranslateBinding
 import com.torrerix.education.viewmodel.TranslateViewModel
-import unnamed.CalendarDateHelper
+import com.torrerix.component.util.CalendarUtil
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -18,7 +18,7 @@ class ComponentTranslateActivity : BaseActivity<EducationActivityTranslateBindin
 
     private fun saveLeanTime() {
         val currentStamp = System.currentTimeMillis()
-        val between = CalendarDateHelper.between(startStamp, currentStamp)
+        val between = CalendarUtil.between(startStamp, currentStamp)
         val leanTime = between.minute.toInt()
         val saveLeanTime =
             MmkvHelper.getMmkv(this).getInt(StringDecoder.decode(""),0)

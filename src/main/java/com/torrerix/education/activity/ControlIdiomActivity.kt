@@ -7,7 +7,7 @@ import com.torrerix.education.adapter.ControlIdiomAdapter
 import com.torrerix.education.data.DailyNewIdiomViewData
 import com.torrerix.education.databinding.EducationActivityControllIdiomBinding
 import com.torrerix.education.viewmodel.DailyNewIdiomViewModel
-import com.page.travel.util.GlideUtils
+import com.torrerix.component.util.GlideUtils
 import unnamed.StringDecoder
 
 class ControlIdiomActivity : BaseActivity<EducationActivityControllIdiomBinding>() {
@@ -17,7 +17,7 @@ class ControlIdiomActivity : BaseActivity<EducationActivityControllIdiomBinding>
         val data = intent.getSerializableExtra(
             StringDecoder.decode("")
         ) as DailyNewIdiomViewData
-        GlideUtils.loadBackground(data.bgImgUrl, binding.root)
+        GlideUtils.loadImage(data.bgImgUrl, binding.root)
         binding.back.setOnClickListener { finish() }
         val dataList = DailyNewIdiomViewModel().getControlList(this)
         if (dataList.isEmpty()) {

@@ -11,7 +11,7 @@ import com.torrerix.education.data.DailyNewIdiomViewData
 import com.torrerix.education.databinding.EducationActivityDailyNewIdiomBinding
 import com.torrerix.education.viewmodel.DailyNewIdiomViewModel
 import com.torrerix.education.viewmodel.JsonEducationViewModel
-import com.page.travel.util.GlideUtils
+import com.torrerix.component.util.GlideUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -37,7 +37,7 @@ class DailyNewIdiomActivity : BaseActivity<EducationActivityDailyNewIdiomBinding
         var intExtra = intent.getIntExtra(StringDecoder.decode(""), -1)
         //判断是否是今天，不是今天的话切换到下一组，超过总组数则flag归0并清空列表
         var boolean = DateUtils.isToday(
-            MmkvHelper.mmkv(this).getLong(
+            MmkvHelper.getMmkv(this).getLong(
                 StringDecoder.decode(""),
                 System.currentTimeMillis()
             )
@@ -110,7 +110,7 @@ class DailyNewIdiomActivity : BaseActivity<EducationActivityDailyNewIdiomBinding
         binding.uncontrol.setTextColor(parseColor)
         binding.half.setBackgroundColor(parseColor)
         binding.control.setBackgroundColor(parseColor)
-        GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
+        GlideUtils.loadImage(viewData.bgImgUrl, binding.root)
 
     }
 
@@ -162,11 +162,11 @@ class DailyNewIdiomActivity : BaseActivity<EducationActivityDailyNewIdiomBinding
 
     override fun onPause() {
         super.onPause()
-        MmkvHelper.mmkv(this).putLong(
+        MmkvHelper.getMmkv(this).putLong(
             StringDecoder.decode(""),
             System.currentTimeMillis()
         )
-        MmkvHelper.mmkv(this).putInt(
+        MmkvHelper.getMmkv(this).putInt(
             StringDecoder.decode(""),
             flag
         )
@@ -179,7 +179,7 @@ class DailyNewIdiomActivity : BaseActivity<EducationActivityDailyNewIdiomBinding
         unControlList = viewModel.getUnControlList(this)
         initData()
         initHttp()
-        flag = MmkvHelper.mmkv(this).getInt(StringDecoder.decode(""), 0)
+        flag = MmkvHelper.getMmkv(this).getInt(StringDecoder.decode(""), 0)
         binding.back.setOnClickListener { finish() }
         binding.uncontrol.setOnClickListener {
             //加入不认识列表

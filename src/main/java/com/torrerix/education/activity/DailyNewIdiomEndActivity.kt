@@ -5,7 +5,7 @@ import android.graphics.Color
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.education.data.DailyNewIdiomViewData
 import com.torrerix.education.databinding.EducationActivityDailyNewIdiomEndBinding
-import com.page.travel.util.GlideUtils
+import com.torrerix.component.util.GlideUtils
 import unnamed.ImageLoader
 import unnamed.StringDecoder
 
@@ -16,7 +16,7 @@ class DailyNewIdiomEndActivity : BaseActivity<EducationActivityDailyNewIdiomEndB
         val data = intent.getSerializableExtra(
             StringDecoder.decode("")
         ) as DailyNewIdiomViewData
-        GlideUtils.loadBackground(data.bgImgUrl, binding.root)
+        GlideUtils.loadImage(data.bgImgUrl, binding.root)
         ImageLoader.with(this).load(data.endImgUrl1).into(binding.img)
         ImageLoader.with(this).load(data.endImgUrl2).into(binding.img2)
         binding.btn.setBackgroundColor(Color.parseColor(data.themeColor))

@@ -9,7 +9,7 @@ import com.torrerix.education.adapter.GoldGeniusTextAdapter
 import com.torrerix.education.data.GoldGeniusTextData
 import com.torrerix.education.databinding.EducationActivityGoldGeniusRecordBinding
 import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
-import com.page.travel.util.GlideUtils
+import com.torrerix.component.util.GlideUtils
 import unnamed.ImageLoader
 import unnamed.StringDecoder
 
@@ -53,7 +53,7 @@ class GoldGeniusRecordActivity : BaseActivity<EducationActivityGoldGeniusRecordB
         }
         binding.recycler.adapter = adapter
 
-        GlideUtils.loadBackground(data.bgImgUrl, binding.root)
+        GlideUtils.loadImage(data.bgImgUrl, binding.root)
     }
 
     override fun createViewBinding() = EducationActivityGoldGeniusRecordBinding.inflate(layoutInflater)

@@ -8,7 +8,7 @@ import com.torrerix.education.data.GoldGeniusTextData
 import com.torrerix.education.databinding.EducationActivityGoldGeniusTextBinding
 import com.torrerix.education.dialog.GoldGeniusDialog
 import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
-import com.page.travel.util.GlideUtils
+import com.torrerix.component.util.GlideUtils
 import unnamed.ImageLoader
 import unnamed.StringDecoder
 import unnamed.MmkvHelper
@@ -99,7 +99,7 @@ class GoldGeniusTextActivity : BaseActivity<EducationActivityGoldGeniusTextBindi
 
         paintView()
 
-        GlideUtils.loadBackground(data.bgImgUrl, binding.root)
+        GlideUtils.loadImage(data.bgImgUrl, binding.root)
 
         binding.finish.setOnClickListener {
             finish()

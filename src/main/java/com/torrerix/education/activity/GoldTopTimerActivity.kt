@@ -41,7 +41,7 @@ class GoldTopTimerActivity : BaseActivity<EducationActivityGoldTopTimerBinding>(
 
 
         binding.yes.setBackgroundColor(Color.parseColor(viewData.themeColor))
-        GlideUtils.loadBackground(viewData.bgImgUrl,binding.root)
+        GlideUtils.loadImage(viewData.bgImgUrl,binding.root)
         // 检查是否是编辑模式
         val isEdit = intent.getIntExtra(StringDecoder.decode(""), -1) == 2
         if (isEdit) {

@@ -15,7 +15,7 @@ class GuestsSeatedActivity : BaseActivity<EducationActivityGuestsSeatedBinding>(
         }
        viewData= intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
 var vipNumber=intent.getIntExtra(StringDecoder.decode(""),0)
-        GlideUtils.loadBackground(viewData.bgImgUrl,binding.root)
+        GlideUtils.loadImage(viewData.bgImgUrl,binding.root)
         binding. guest.setOnClickListener{
             var  intent= Intent(this, GuestsSeatedGuestActivity::class.java)
             intent.putExtra(StringDecoder.decode(""),viewData)

@@ -33,7 +33,7 @@ class HobbyRecordActivity1: BaseActivity<EducationActivityHobbyRecord1Binding>()
 
     override fun onViewInflate() {
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
-        GlideUtils.loadBackgroundImg(viewData.bgImgUrl, binding.root)
+        GlideUtils.loadImage(viewData.bgImgUrl, binding.root)
         ImageLoader.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.Empty)

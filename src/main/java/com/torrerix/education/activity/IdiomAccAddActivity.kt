@@ -84,8 +84,8 @@ class IdiomAccAddActivity : BaseActivity<EducationActivityIdiomaccAddBinding>() 
         }
 
         with(binding) {
-            if (!StringUtils.isNullOrBlank(bgNet)) {
-                GlideUtils.loadBackground(bgNet, root)
+            if (!StringUtils.isBlank(bgNet)) {
+                GlideUtils.loadImage(bgNet, root)
             } else {
                 val startBgColor = Color.parseColor(bgColorStart)
                 val endBgColor = Color.parseColor(bgColorEnd)

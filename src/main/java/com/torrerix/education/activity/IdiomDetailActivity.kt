@@ -40,7 +40,7 @@ class IdiomDetailActivity : BaseActivity<EducationActivityIdiomDetailBinding>() 
             // An image URL takes precedence; the gradient is only tried when no usable image URL
             // is present.
             if (bgImgUrl != null && !StringUtils.isBlank(bgImgUrl)) {
-                GlideUtils.loadBackground(bgData.bgImgUrl?:"", binding.root)
+                GlideUtils.loadImage(bgData.bgImgUrl?:"", binding.root)
             } else {
                 val bgColorStart = bgData.bgColorStart
                 if (bgColorStart != null && !StringUtils.isBlank(bgColorStart)) {

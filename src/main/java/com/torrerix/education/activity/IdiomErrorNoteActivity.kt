@@ -9,7 +9,7 @@ import com.torrerix.education.data.KnowledgeParkourViewData
 import com.torrerix.education.data.MistakesData
 import com.torrerix.education.databinding.EducationActivityIdiomErrorNoteBinding
 import com.torrerix.education.dialog.IdiomErrorNoteDialog
-import com.page.travel.util.GlideUtils
+import com.torrerix.component.util.GlideUtils
 
 import unnamed.StringDecoder
 
@@ -40,7 +40,7 @@ class IdiomErrorNoteActivity : BaseActivity<EducationActivityIdiomErrorNoteBindi
         adapter = IdiomErrorNoteOptionsAdapter(viewData)
         // The level is stored from zero, so level 0 is shown as "1.".
         binding.question.text = "${data.level + 1}." + data.question
-        GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
+        GlideUtils.loadImage(viewData.bgImgUrl, binding.root)
         binding.options.layoutManager = LinearLayoutManager(this)
         adapter.setList(data.options)
         // The flag locks the options after the first tap, so only one answer is judged per dialog;

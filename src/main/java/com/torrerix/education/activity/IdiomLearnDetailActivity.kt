@@ -88,7 +88,7 @@ class IdiomLearnDetailActivity : BaseActivity<EducationActivityIdiomLearnDetailB
 
                 //背景设置
                 if (!StringUtils.isBlank(bgImgUrl)) {
-                    GlideUtils.loadUrl(bgImgUrl, binding.root)
+                    GlideUtils.loadImage(bgImgUrl, binding.root)
                 } else {
                     it.root.setBackgroundColor(Color.parseColor(this.themeColor))
                 }
@@ -182,7 +182,7 @@ class IdiomLearnDetailActivity : BaseActivity<EducationActivityIdiomLearnDetailB
     }
 
     override fun onViewInflate() {
-        kvUtil = MmkvHelper.getInstance(this)
+        kvUtil = MmkvHelper.getMmkv(this)
         initView()
     }
 

@@ -42,7 +42,7 @@ class IdiomLearnReviewActivity : BaseActivity<EducationActivityIdiomLearnReviewB
     private fun initView() {
         this.viewData = intent.getSerializableExtra(StringDecoder.decode("")) as IdiomLearnViewData
 
-        val s = MmkvHelper.getInstance(this)
+        val s = MmkvHelper.getMmkv(this)
             .getString(StringDecoder.decode(""), "") ?: ""
         if (s.isNotEmpty()) {
             this.haveBeenLearnList = Gson().fromJson(s, object : TypeToken<MutableList<IdiomStoreData>>() {}.type)
@@ -52,7 +52,7 @@ class IdiomLearnReviewActivity : BaseActivity<EducationActivityIdiomLearnReviewB
             this.viewData?.run {
                 //背景设置
                 if (!StringUtils.isBlank(bgImgUrl)) {
-                    GlideUtils.loadUrl(bgImgUrl, binding.root)
+                    GlideUtils.loadImage(bgImgUrl, binding.root)
                 } else {
                     it.root.setBackgroundColor(Color.parseColor(this.themeColor))
                 }

@@ -31,7 +31,7 @@ class IdiomStudyLastActivity : BaseActivity<EducationIdiomLastActivityBinding>()
 
   (intent.getSerializableExtra(StringDecoder.decode("")) as? IdiomStudyData)?.apply {
    bgImgUrl?.takeIf { !it.isBlank() }?.let {
-    GlideUtils.loadBackground(it,binding.root)
+    GlideUtils.loadImage(it,binding.root)
    } ?: kotlin.run {
     binding.root.background = GradientDrawable( GradientDrawable.Orientation.TOP_BOTTOM,
      intArrayOf(

@@ -31,7 +31,7 @@ class JiXiangRedBagPackageActivity1 : BaseActivity<EducationActivityJixiangRed1B
         adapter = JiXiangRedBagPackageAdapter3()
         binding.title.text = data.title + StringDecoder.decode("")
 
-        GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
+        GlideUtils.loadImage(viewData.bgImgUrl, binding.root)
         binding.recycler.layoutManager = GridLayoutManager(this, 2)
         binding.recycler.adapter = adapter
         adapter.setList(data.imgList)

@@ -144,7 +144,7 @@ class JiXiangRedBagPackageActivity2: BaseActivity<EducationActivityJixiangRed2Bi
 		data = intent.getSerializableExtra(StringDecoder.decode("")) as JiXiangRedBagPackageData
 		position = intent.getIntExtra(StringDecoder.decode(""), 0)
 		binding.check.setBackgroundColor(Color.parseColor(viewData.themeColor))
-		GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
+		GlideUtils.loadImage(viewData.bgImgUrl, binding.root)
 		ImageLoader.with(this).load(StringDecoder.decode(""))
 			.into(binding.redBag)
 		ImageLoader.with(this).load(viewData.lastImgUrl)

@@ -67,7 +67,7 @@ class KnowledgeParkourAnswerActivity: BaseActivity<EducationActivityKnowledgePar
 
         // 背景图片加载
         if (viewData?.bgImgUrl != null && !viewData!!.bgImgUrl!!.isBlank()) {
-            GlideUtils.loadBackground(viewData!!.bgImgUrl!!, binding.root)
+            GlideUtils.loadImage(viewData!!.bgImgUrl!!, binding.root)
         } else {
             val bgColorStart = viewData?.bgColorStart ?: StringDecoder.decode("");
             val gradientDrawable = GradientDrawable(

@@ -101,8 +101,8 @@ class PhotoBannerActivity : BaseActivity<EducationActivityPhotoBannerBinding>() 
     }
     override fun onResume() {
         super.onResume()
-        if(!MmkvHelper.mmkv(this).getBoolean(StringDecoder.decode(""), false)){
-            MmkvHelper.mmkv(this).putBoolean(StringDecoder.decode(""), true)
+        if(!MmkvHelper.getMmkv(this).getBoolean(StringDecoder.decode(""), false)){
+            MmkvHelper.getMmkv(this).putBoolean(StringDecoder.decode(""), true)
             photoList.clear()
         }else{
             photoList = viewModel.getPhotoList(this)
@@ -113,7 +113,7 @@ class PhotoBannerActivity : BaseActivity<EducationActivityPhotoBannerBinding>() 
     }
     override fun onViewInflate()  {
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
-        GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
+        GlideUtils.loadImage(viewData.bgImgUrl, binding.root)
         adapter = PhotoBannerAdapter()
         binding.recycler.layoutManager = GridLayoutManager(this,2)
         binding.recycler.adapter = adapter

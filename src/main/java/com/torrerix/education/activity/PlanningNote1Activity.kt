@@ -14,8 +14,8 @@ import com.torrerix.education.databinding.EducationActivityPlaningNote1Binding
 import com.torrerix.education.dialog.NoteBookTipDialog
 import com.torrerix.education.viewmodel.PlanningNoteViewModel
 import com.d.lib.slidelayout.SlideLayout
-import com.page.travel.util.GlideUtils
-import unnamed.DateHelper
+import com.torrerix.component.util.GlideUtils
+import com.torrerix.component.util.CalendarUtil
 import unnamed.ImageLoader
 import unnamed.StringDecoder
 
@@ -40,7 +40,7 @@ class PlanningNote1Activity : BaseActivity<EducationActivityPlaningNote1Binding>
                 0,
                 PlanNoteData(
                     StringDecoder.decode(""),
-                    DateHelper.getCurrentTime(),
+                    CalendarUtil.formatDate(System.currentTimeMillis()),
                     arrayListOf()
                 )
             )
@@ -94,7 +94,7 @@ class PlanningNote1Activity : BaseActivity<EducationActivityPlaningNote1Binding>
     }
 
     private fun initData() {
-        GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
+        GlideUtils.loadImage(viewData.bgImgUrl, binding.root)
         binding.btn.setBackgroundColor(Color.parseColor(viewData.themeColor))
         ImageLoader.with(this)
             .load(StringDecoder.decode(""))

@@ -28,7 +28,7 @@ class PoemAnalysisActivity : BaseActivity<EducationActivityPoemAnalysisBinding>(
 
             poemData?.also {
 
-                GlideUtils.loadBackground(bgImgUrl, binding.root)
+                GlideUtils.loadImage(bgImgUrl, binding.root)
 
                 poemTitle.text = it.title
 

@@ -54,7 +54,7 @@ class PoemDetailActivity : BaseActivity<EducationActivityPoemDetailBinding>() {
 
                 btnAnalysis.setBackgroundColor(Color.parseColor(themeColor))
 
-                GlideUtils.loadBackground(bgImgUrl, binding.root)
+                GlideUtils.loadImage(bgImgUrl, binding.root)
 
                 poemTitle.text = it.title
 
@@ -86,7 +86,7 @@ class PoemDetailActivity : BaseActivity<EducationActivityPoemDetailBinding>() {
                     EventBusManager.getDefault()
                         .post(BaseEventData(StringDecoder.decode("")))
 
-                    val poemListStr = MmkvHelper.getStorage(this@PoemDetailActivity)
+                    val poemListStr = MmkvHelper.getMmkv(this@PoemDetailActivity)
                         .getString(StringDecoder.decode(""), "")
 
                     if (poemListStr != null && poemListStr.isNotEmpty()) {
@@ -99,7 +99,7 @@ class PoemDetailActivity : BaseActivity<EducationActivityPoemDetailBinding>() {
 
                             poemTitleList.add(poemItem!!.title)
 
-                            MmkvHelper.getStorage(this@PoemDetailActivity)
+                            MmkvHelper.getMmkv(this@PoemDetailActivity)
                                 .putString(StringDecoder.decode(""), Gson().toJson(poemTitleList))
 
                         }
@@ -110,7 +110,7 @@ class PoemDetailActivity : BaseActivity<EducationActivityPoemDetailBinding>() {
 
                         poemTitleList.add(poemItem!!.title)
 
-                        MmkvHelper.getStorage(this@PoemDetailActivity)
+                        MmkvHelper.getMmkv(this@PoemDetailActivity)
                             .putString(StringDecoder.decode(""), Gson().toJson(poemTitleList))
 
                     }

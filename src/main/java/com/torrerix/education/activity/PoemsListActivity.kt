@@ -67,7 +67,7 @@ class PoemsListActivity : BaseActivity<EducationActivityPoemsListBinding>() {
 
                 if (!it.bgImgUrl.isBlank()) {
 
-                    GlideUtils.loadBackground(it.bgImgUrl, binding.root)
+                    GlideUtils.loadImage(it.bgImgUrl, binding.root)
 
                 } else {
 
@@ -147,7 +147,7 @@ class PoemsListActivity : BaseActivity<EducationActivityPoemsListBinding>() {
 
                     poemsAdapter.setList(poemsListData)
 
-                    MmkvHelper.getStorage(this@PoemsListActivity).putString(type + StringDecoder.decode(""), Gson().toJson(poemsListData))
+                    MmkvHelper.getMmkv(this@PoemsListActivity).putString(type + StringDecoder.decode(""), Gson().toJson(poemsListData))
 
                 }
 

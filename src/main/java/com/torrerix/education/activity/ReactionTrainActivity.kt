@@ -90,7 +90,7 @@ class ReactionTrainActivity : BaseActivity<EducationReactionTrainViewBinding>() 
         ImageLoader.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.reactionTrainFinish)
-        GlideUtils.loadBackground(
+        GlideUtils.loadImage(
             StringDecoder.decode(""),
             binding.layout_2
         )

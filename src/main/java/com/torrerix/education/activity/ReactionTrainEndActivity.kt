@@ -96,7 +96,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
                 binding.textView77.text = mistake + StringDecoder.decode("")
                 binding.reactionTrainEndScore.text=scoreSeconds.toString()+"s"
 
-                var topScore: String? = MmkvHelper.mmkv(this).getString(StringDecoder.decode(""), StringDecoder.decode(""))
+                var topScore: String? = MmkvHelper.getMmkv(this).getString(StringDecoder.decode(""), StringDecoder.decode(""))
                 var topScore1: Int? = topScore?.toInt()
 
                 if (topScore1 == -1){
@@ -105,7 +105,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
                     }else{
                         binding.textView78.text= ""+scoreSeconds+"s"
                     }
-                    MmkvHelper.mmkv(this).putString(StringDecoder.decode(""), scoreSeconds.toString())
+                    MmkvHelper.getMmkv(this).putString(StringDecoder.decode(""), scoreSeconds.toString())
                 }else{
                     if (topScore1!!>scoreSeconds!!){
                         if (scoreSeconds/60>=1){
@@ -113,7 +113,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
                         }else{
                             binding.textView78.text= ""+scoreSeconds+"s"
                         }
-                        MmkvHelper.mmkv(this).putString(StringDecoder.decode(""), scoreSeconds.toString())
+                        MmkvHelper.getMmkv(this).putString(StringDecoder.decode(""), scoreSeconds.toString())
                     }else{
                         if (topScore1/60>=1){
                             binding.textView78.text= ""+(topScore1/60)+"m"+""+(topScore1%60)+"s"
@@ -124,30 +124,30 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
                 }
 
 
-                MmkvHelper.mmkv(this).putString(StringDecoder.decode(""), scoreSeconds.toString())
-                var trainTime2 = MmkvHelper.mmkv(this).getInt(StringDecoder.decode(""), 0) + 1
-                MmkvHelper.mmkv(this).putInt(StringDecoder.decode(""), trainTime2)
-                var trainTime1=MmkvHelper.mmkv(this).getLong(StringDecoder.decode(""),System.currentTimeMillis())
-                var trainTimes = MmkvHelper.mmkv(this).getInt(StringDecoder.decode(""),0)
+                MmkvHelper.getMmkv(this).putString(StringDecoder.decode(""), scoreSeconds.toString())
+                var trainTime2 = MmkvHelper.getMmkv(this).getInt(StringDecoder.decode(""), 0) + 1
+                MmkvHelper.getMmkv(this).putInt(StringDecoder.decode(""), trainTime2)
+                var trainTime1=MmkvHelper.getMmkv(this).getLong(StringDecoder.decode(""),System.currentTimeMillis())
+                var trainTimes = MmkvHelper.getMmkv(this).getInt(StringDecoder.decode(""),0)
                 if(trainTime1!=-10000000000){
                     if (!DateTimeUtil.isToday(trainTime1)){
-                        MmkvHelper.mmkv(this).putInt(StringDecoder.decode(""),1)
+                        MmkvHelper.getMmkv(this).putInt(StringDecoder.decode(""),1)
                         setTrainTimeText(1)
-                        MmkvHelper.mmkv(this).putBoolean(StringDecoder.decode(""),true)
+                        MmkvHelper.getMmkv(this).putBoolean(StringDecoder.decode(""),true)
                     }else{
                         trainTimes+=1
                         setTrainTimeText(trainTimes)
-                        MmkvHelper.mmkv(this).putInt(StringDecoder.decode(""),trainTimes)
+                        MmkvHelper.getMmkv(this).putInt(StringDecoder.decode(""),trainTimes)
                         if(trainTime2>=4){
-                            if (MmkvHelper.mmkv(this).getBoolean(StringDecoder.decode(""),true)){
-                                var total=MmkvHelper.mmkv(this).getInt(StringDecoder.decode(""),0)+1
-                                MmkvHelper.mmkv(this).putInt(StringDecoder.decode(""),total)
-                                MmkvHelper.mmkv(this).putBoolean(StringDecoder.decode(""),false)
+                            if (MmkvHelper.getMmkv(this).getBoolean(StringDecoder.decode(""),true)){
+                                var total=MmkvHelper.getMmkv(this).getInt(StringDecoder.decode(""),0)+1
+                                MmkvHelper.getMmkv(this).putInt(StringDecoder.decode(""),total)
+                                MmkvHelper.getMmkv(this).putBoolean(StringDecoder.decode(""),false)
                             }
                         }
                     }
                 }
-                MmkvHelper.mmkv(this).putLong(StringDecoder.decode(""),System.currentTimeMillis())
+                MmkvHelper.getMmkv(this).putLong(StringDecoder.decode(""),System.currentTimeMillis())
             }
             2 -> {
                 val scoreData =
@@ -163,49 +163,49 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
                 binding.reactionTrainEndTitle.text = StringDecoder.decode("")
 
                 //历史最高分
-                var topScore: String? = MmkvHelper.mmkv(this).getString(StringDecoder.decode(""), StringDecoder.decode(""))
+                var topScore: String? = MmkvHelper.getMmkv(this).getString(StringDecoder.decode(""), StringDecoder.decode(""))
                 var topScore1: Double? = topScore!!.toDouble()
                 if(topScore1 == -1.0){
                     binding.textView78.text = score.toString() + StringDecoder.decode("")
-                    MmkvHelper.mmkv(this).putString(StringDecoder.decode(""), score.toString())
+                    MmkvHelper.getMmkv(this).putString(StringDecoder.decode(""), score.toString())
                 }else{
                     if(topScore1!! > score!!.toDouble()){
                         binding.textView78.text = score.toString() + StringDecoder.decode("")
-                        MmkvHelper.mmkv(this).putString(StringDecoder.decode(""), score.toString())
+                        MmkvHelper.getMmkv(this).putString(StringDecoder.decode(""), score.toString())
                     }else{
                         binding.textView78.text = topScore + StringDecoder.decode("")
                     }
                 }
-                MmkvHelper.mmkv(this).putString(StringDecoder.decode(""), score.toString())
+                MmkvHelper.getMmkv(this).putString(StringDecoder.decode(""), score.toString())
                 //反应训练次数++
-                var trainTime2 = MmkvHelper.mmkv(this)
+                var trainTime2 = MmkvHelper.getMmkv(this)
                     .getInt(StringDecoder.decode(""), 0) + 1
-                MmkvHelper.mmkv(this).putInt(StringDecoder.decode(""), trainTime2)
+                MmkvHelper.getMmkv(this).putInt(StringDecoder.decode(""), trainTime2)
 
-                var trainTime1=MmkvHelper.mmkv(this).getLong(StringDecoder.decode(""),System.currentTimeMillis())
+                var trainTime1=MmkvHelper.getMmkv(this).getLong(StringDecoder.decode(""),System.currentTimeMillis())
 
-                var trainTimes = MmkvHelper.mmkv(this).getInt(StringDecoder.decode(""),0)
+                var trainTimes = MmkvHelper.getMmkv(this).getInt(StringDecoder.decode(""),0)
 
                 if(trainTime1!=-10000000000){
                     if (!DateTimeUtil.isToday(trainTime1)){
-                        MmkvHelper.mmkv(this).putInt(StringDecoder.decode(""),1)
+                        MmkvHelper.getMmkv(this).putInt(StringDecoder.decode(""),1)
                         setTrainTimeText(1)
 
-                        MmkvHelper.mmkv(this).putBoolean(StringDecoder.decode(""),true)
+                        MmkvHelper.getMmkv(this).putBoolean(StringDecoder.decode(""),true)
                     }else{
                         trainTimes+=1
                         setTrainTimeText(trainTimes)
-                        MmkvHelper.mmkv(this).putInt(StringDecoder.decode(""),trainTimes)
+                        MmkvHelper.getMmkv(this).putInt(StringDecoder.decode(""),trainTimes)
                         if(trainTime2>=4){
-                            if (MmkvHelper.mmkv(this).getBoolean(StringDecoder.decode(""),true)){
-                                var total=MmkvHelper.mmkv(this).getInt(StringDecoder.decode(""),0)+1
-                                MmkvHelper.mmkv(this).putInt(StringDecoder.decode(""),total)
-                                MmkvHelper.mmkv(this).putBoolean(StringDecoder.decode(""),false)
+                            if (MmkvHelper.getMmkv(this).getBoolean(StringDecoder.decode(""),true)){
+                                var total=MmkvHelper.getMmkv(this).getInt(StringDecoder.decode(""),0)+1
+                                MmkvHelper.getMmkv(this).putInt(StringDecoder.decode(""),total)
+                                MmkvHelper.getMmkv(this).putBoolean(StringDecoder.decode(""),false)
                             }
                         }
                     }
                 }
-                MmkvHelper.mmkv(this).putLong(StringDecoder.decode(""),System.currentTimeMillis())
+                MmkvHelper.getMmkv(this).putLong(StringDecoder.decode(""),System.currentTimeMillis())
 
             }
             4 ->{

@@ -15,7 +15,7 @@ class RhythmPracticeEndActivity : BaseActivity<EducationActivityPhythmPracticeEn
     private var level = 0
     private var speed = 0L
     private var weight = 0f
-    private val nowDate: Long = CalendarUtil.getDate(System.currentTimeMillis())
+    private val nowDate: Long = CalendarUtil.getDayStart(System.currentTimeMillis())
     private val viewMode = RhythmPracticeViewModel()
     private var map: MutableMap<Long, Long> = mutableMapOf()
 
@@ -78,7 +78,7 @@ class RhythmPracticeEndActivity : BaseActivity<EducationActivityPhythmPracticeEn
     }
 
     private fun initData() {
-        GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
+        GlideUtils.loadImage(viewData.bgImgUrl, binding.root)
         val color = Color.parseColor(viewData.themeColor)
         binding.finishText.setTextColor(color)
         binding.finish.strokeColor = color

@@ -41,7 +41,7 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
         val data2 = intent.getSerializableExtra(StringDecoder.decode(""))
         data = data2 as BaseJsonViewData
 
-        GlideUtils.loadBackground(data.bgImgUrl, binding.root)
+        GlideUtils.loadImage(data.bgImgUrl, binding.root)
         binding.back.setOnClickListener {
             finish()
         }

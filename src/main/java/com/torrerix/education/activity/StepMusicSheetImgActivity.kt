@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.component.data.BaseJsonViewData
-import com.torrerix.component.util.GlideUtils.setBackgroundImg
+import com.torrerix.component.util.GlideUtils
 import com.torrerix.education.adapter.StepMusicSheetImgAdapter
 import com.torrerix.education.data.StepMusicSheetData
 import com.torrerix.education.databinding.EducationActivityStepMusicSheetImgBinding
@@ -34,7 +34,7 @@ class StepMusicSheetImgActivity : BaseActivity<EducationActivityStepMusicSheetIm
         // Defaults to -1 when the extra is absent; only the value 2 hides the like button.
         val getIntBgImgUrl = intent.getIntExtra(StringDecoder.decode("JAEDJA=="), -1)
 
-        bgData.bgImgUrl.setBackgroundImg(binding.root)
+        GlideUtils.loadImage(bgData.bgImgUrl, binding.root)
 
         //是否展示收藏按钮
         if (getIntBgImgUrl == 2) {
@@ -72,7 +72,7 @@ class StepMusicSheetImgActivity : BaseActivity<EducationActivityStepMusicSheetIm
         // parseColor throws IllegalArgumentException if themeColor is not a valid colour string.
         binding.like.setBackgroundColor(Color.parseColor(bgData.themeColor))
 
-        bgData.bgImgUrl.setBackgroundImg(binding.root)
+        GlideUtils.loadImage(bgData.bgImgUrl, binding.root)
     }
 
     override fun createViewBinding(): EducationActivityStepMusicSheetImgBinding {

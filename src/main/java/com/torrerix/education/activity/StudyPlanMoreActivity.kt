@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.component.data.BaseEventData
-import com.torrerix.component.util.GlideUtils.setBackgroundImg
+import com.torrerix.component.util.GlideUtils
 import com.torrerix.education.R
 import com.torrerix.education.adapter.StudyPlanAdapter
 import com.torrerix.education.data.StudyPlanData
@@ -75,7 +75,7 @@ class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBindin
             // A blank image URL falls back to a gradient, so both colour fields must then parse or
             // parseColor throws.
             if (!it.bgImgUrl.isBlank()) {
-                it.bgImgUrl.setBackgroundImg(binding.root) //设置背景
+                GlideUtils.loadImage(it.bgImgUrl, binding.root) //设置背景
             } else {
                 //绘制渐变色背景
                 val beginColor = Color.parseColor(it.bgColorStart)
@@ -110,7 +110,7 @@ class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBindin
      * Unregistering before super stops events from reaching a screen that is being torn down.
      */
     override fun onDestroy() {
-        EventBusManager.getInstance().unregister(this)
+        EventBusManager.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -144,7 +144,7 @@ class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBindin
     override fun onViewInflate() {
         // Registering before initView means a matching event can arrive as soon as kvUtil is set
         // in initView.
-        EventBusManager.getInstance().register(this)
+        EventBusManager.getDefault().register(this)
         initView()
     }
 

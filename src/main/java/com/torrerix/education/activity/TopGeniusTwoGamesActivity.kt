@@ -55,7 +55,7 @@ class TopGeniusTwoGamesActivity: BaseActivity<EducationActivityTwoGamesTopGenius
             .into(binding.topGeniusContainer)
         ImageLoader.with(this).load(StringDecoder.decode(""))
             .into(binding.topGeniusExe)
-        GlideUtils.loadBackground(data.bgImgUrl, binding.root)
+        GlideUtils.loadImage(data.bgImgUrl, binding.root)
 
         val colorInt = Color.parseColor(data.themeColor)
         binding.topGeniusTimer.setTextColor(colorInt)

@@ -215,7 +215,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
         position = intent.getIntExtra(StringDecoder.decode(""),-1)
         shared = MmkvHelper.getMmkv(this, StringDecoder.decode(""))
         if (!viewData.bgImgUrl.isBlank()) {
-            GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
+            GlideUtils.loadImage(viewData.bgImgUrl, binding.root)
         } else {
             val start = Color.parseColor(viewData.bgColorStart)
             val end = Color.parseColor(viewData.bgColorEnd)

@@ -83,7 +83,7 @@ class IdiomNoteAdapter : BaseQuickAdapter<IdiomAccData, BaseViewHolder>(R.layout
                 R.mipmap.education_ic_driver_class_exam_selected_true
             )
         } else {
-            GlideUtils.loadImg(
+            GlideUtils.loadImage(
                 StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSmsZdlgBdkZHTUtOUzpTBkI3Dn8LVCJCRBlLTFpsVAceMgNpHgkm"),
                 holder.getView<View>(R.id.ivSelect)
             )

@@ -59,7 +59,7 @@ class IdiomTypeAddAdapter(private val viewData: IdiomNoteViewData) :
                         R.mipmap.ic_driver_class_exam_selected_true
                     )
                 } else {
-                    GlideUtils.loadImg(
+                    GlideUtils.loadImage(
                         StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSmsZdlgBdkZHTUtOUzpTBkI3Dn8LVCJCRBlLTFpsVAceMgNpHgkm"),
                         holder.getView(R.id.ivSelect)
                     )

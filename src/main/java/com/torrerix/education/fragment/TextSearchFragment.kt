@@ -27,7 +27,7 @@ class TextSearchFragment : BaseFragment<EducationFragmentTextSearchBinding>() {
             if (viewData != null) {
                 val bgImgUrl = viewData.bgImgUrl
                 if (bgImgUrl != null && !StringUtils.isBlank(bgImgUrl)) {
-                    GlideUtils.loadBackground(viewData.bgImgUrl!!, binding.root)
+                    GlideUtils.loadImage(viewData.bgImgUrl!!, binding.root)
                 } else {
                     val startColor =
                         if (viewData.bgColorStart == null) StringDecoder.decode("") else viewData.bgColorStart!!

@@ -114,7 +114,7 @@ class AccountingAnswerView : JsonBaseView {
         binding.subNav.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
         binding.subNav.adapter = adapter
         // viewData is lateinit, so setDataJson must run before onCreate or this throws.
-        GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
+        GlideUtils.loadImage(viewData.bgImgUrl, binding.root)
     }
 
     private fun observe() {

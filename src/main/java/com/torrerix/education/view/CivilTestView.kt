@@ -53,9 +53,9 @@ class CivilTestView : JsonBaseView {
             }
 
         } else {
-            GlideUtils.loadBackground(data.bgImgUrl, binding.civilLayout)
-            GlideUtils.loadBackground(data.bgImgUrl, binding.rightLayout)
-            GlideUtils.loadBackground(data.bgImgUrl, binding.rightLayoutBo)
+            GlideUtils.loadImage(data.bgImgUrl, binding.civilLayout)
+            GlideUtils.loadImage(data.bgImgUrl, binding.rightLayout)
+            GlideUtils.loadImage(data.bgImgUrl, binding.rightLayoutBo)
         }
 
         // A blank card URL leaves the image view unchanged. The application context is used so the

@@ -21,7 +21,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BackgroundStyler
-import unnamed.CalendarDateHelper
 import unnamed.ImageLoader
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -53,9 +52,9 @@ class DailyPlanView constructor(
         // Eight columns per row in the calendar grid.
         binding.recycler.layoutManager = GridLayoutManager(context, 8)
         binding.recycler.adapter = adapter
-        val currentCalendar = CalendarDateHelper.currentDate()
-        val currentDate = CalendarUtil.toDate(System.currentTimeMillis())
-        viewmodel.calendarList = CalendarUtil.getCalendarDates(currentCalendar.first, currentCalendar.second)
+        val currentCalendar = CalendarUtil.splitDate(System.currentTimeMillis())
+        val currentDate = CalendarUtil.getDayStart(System.currentTimeMillis())
+        viewmodel.calendarList = CalendarUtil.getMonthDates(currentCalendar.first, currentCalendar.second)
         // Grey entries are dropped, so indices used by the adapter and setData refer to this
         // filtered list.
         viewmodel.calendarList = viewmodel.calendarList.filter { !it.isGrey }.toList()
@@ -76,7 +75,7 @@ class DailyPlanView constructor(
 
     private fun initData() {
         binding.tv.text = StringDecoder.decode("otnVpsr9kszmjeKc19f10v7O")+viewmodel.getPlanDay(context)+"天"
-        binding.planDate.text = CalendarDateHelper.dayOfMonth(System.currentTimeMillis()).toString()
+        binding.planDate.text = CalendarUtil.splitDate(System.currentTimeMillis()).third.toString()
         data.apply {
             ImageLoader.with(context.applicationContext).load(planCardUrl).into(binding.planIv)
             GlideUtils.loadImage(planUrl ?: "", binding.topPlan)
@@ -172,8 +171,8 @@ class DailyPlanView constructor(
      */
     internal fun refreshLeanTime(){
         if (adapter.selectPosition==-1) return
-        val newLearPlanData=LearnPlanData(CalendarUtil.toDate(startTimeStamp),
-            CalendarDateHelper.durationBetween(startTimeStamp,System.currentTimeMillis()).minute, "")
+        val newLearPlanData=LearnPlanData(CalendarUtil.getDayStart(startTimeStamp),
+            CalendarUtil.between(startTimeStamp,System.currentTimeMillis()).minute, "")
         val learnPlanList = viewmodel.getLearnPlanList(context)
         if (learnPlanList.isEmpty()){
             learnPlanList.add(newLearPlanData)
@@ -250,7 +249,7 @@ class DailyPlanView constructor(
         val date=viewmodel.calendarList[position].date
         Log.d(StringDecoder.decode("IwoD"),adapter.containMap.toString())
         val learnPlanData=adapter.containMap[date]
-        val calendar=CalendarDateHelper.splitDate(date)
+        val calendar=CalendarUtil.splitDate(date)
         // splitDate's second element is the month and third is the day.
         binding.date.text=calendar.second.toString()+ "月"
         binding.dateDetail.text=calendar.second.toString()+ "月"+calendar.third.toString()+ "日"

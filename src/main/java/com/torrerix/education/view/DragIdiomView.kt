@@ -30,12 +30,12 @@ class DragIdiomView(context: Context, attrs: AttributeSet? = null) :
 
     init {
         addView(binding.root)
-        idiomList = JsonStore.getObject(
+        idiomList = JsonStore.read(
             context,
             StringDecoder.decode("IxwGJi4bHhoXB3dbQRU9"),
             IdiomStoreDataList::class.java
         )
-        isFirst = MmkvHelper.getStorage(context)
+        isFirst = MmkvHelper.getMmkv(context)
             .getBoolean(StringDecoder.decode("Lh04JxgACQcnDitQVSU6Ui4BCg=="), true)
     }
 
@@ -93,7 +93,7 @@ class DragIdiomView(context: Context, attrs: AttributeSet? = null) :
             if (isFirst) {
                 ivGuide.visibility = VISIBLE
                 startFingerAnimation(ivGuide)
-                MmkvHelper.getStorage(context)
+                MmkvHelper.getMmkv(context)
                     .putBoolean(StringDecoder.decode("Lh04JxgACQcnDitQVSU6Ui4BCg=="), false)
             }
             scLeft.setImageUrl(data.leftEyeImg, 0)

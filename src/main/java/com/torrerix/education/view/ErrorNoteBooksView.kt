@@ -56,7 +56,7 @@ class ErrorNoteBooksView(context: Context, attrs: AttributeSet? = null) : JsonBa
 
     init {
         addView(binding.root)
-        kvUtil = MmkvHelper.getMMKV(context)
+        kvUtil = MmkvHelper.getMmkv(context)
     }
 
     constructor(context: Context) : this(context, null)
@@ -216,7 +216,7 @@ class ErrorNoteBooksView(context: Context, attrs: AttributeSet? = null) : JsonBa
     }
 
     override fun onCreate() {
-        EventBusManager.getInstance().register(this)
+        EventBusManager.getDefault().register(this)
         initView()
     }
 
@@ -227,7 +227,7 @@ class ErrorNoteBooksView(context: Context, attrs: AttributeSet? = null) : JsonBa
     }
 
     override fun onDestroy() {
-        EventBusManager.getInstance().unregister(this)
+        EventBusManager.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

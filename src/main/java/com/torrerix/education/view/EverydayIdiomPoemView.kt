@@ -37,30 +37,30 @@ class EverydayIdiomPoemView @JvmOverloads constructor(
     init {
         addView(binding.root)
         kvUtil = MmkvHelper.getMmkv(context)
-        poemData = JsonStore.parseAssetJson(
+        poemData = JsonStore.read(
             context, StringDecoder.decode(""), PoemsData::class.java
         )
             .plus(
-                JsonStore.parseAssetJson(
+                JsonStore.read(
                     context, StringDecoder.decode(""), PoemsData::class.java
                 )
             )
             .plus(
-                JsonStore.parseAssetJson(
+                JsonStore.read(
                     context, StringDecoder.decode(""), PoemsData::class.java
                 )
             )
             .toList()
-        idiomData = JsonStore.parseAssetJson(
+        idiomData = JsonStore.read(
             context, StringDecoder.decode(""), ColumnIdiom::class.java
         )
             .plus(
-                JsonStore.parseAssetJson(
+                JsonStore.read(
                     context, StringDecoder.decode(""), ColumnIdiom::class.java
                 )
             )
             .plus(
-                JsonStore.parseAssetJson(
+                JsonStore.read(
                     context, StringDecoder.decode(""), ColumnIdiom::class.java
                 )
             )

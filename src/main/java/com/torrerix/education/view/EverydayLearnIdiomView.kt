@@ -28,7 +28,7 @@ class EverydayLearnIdiomView @JvmOverloads constructor(
 
     init {
         addView(binding.root)
-        idiomList = JsonStore.parseAssetJson(
+        idiomList = JsonStore.read(
             context,
             StringDecoder.decode(""),
             EverydayIdiomDataList::class.java

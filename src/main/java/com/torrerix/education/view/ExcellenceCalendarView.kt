@@ -86,7 +86,7 @@ class ExcellenceCalendarView @JvmOverloads constructor(context: Context, attribu
      * 设置背景图
      */
     fun setBgUrl(url: String) {
-        GlideUtils.loadBackground(url,binding.root)
+        GlideUtils.loadImage(url,binding.root)
     }
 
     fun setBgGradient(startColor: String, endColor: String) {

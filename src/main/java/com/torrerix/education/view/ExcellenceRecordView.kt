@@ -60,7 +60,7 @@ class ExcellenceRecordView @JvmOverloads constructor(context: Context, attribute
     }
 
     fun setBackgroundImage(url:String):ExcellenceRecordView{
-        GlideUtils.loadBackground(url,binding.root)
+        GlideUtils.loadImage(url,binding.root)
         return this
     }
 

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import unnamed.DateUtils
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
+import com.torrerix.component.util.CalendarUtil
 
 class IdiomDataStatisticsView @JvmOverloads constructor(
     context: Context,
@@ -43,7 +44,7 @@ class IdiomDataStatisticsView @JvmOverloads constructor(
     }
 
     private val MILLIS_PER_DAY = 24 * 60 * 60 * 1000L
-    private var todayTime = DateUtils.getTodayTime()
+    private var todayTime = CalendarUtil.getDayStart(System.currentTimeMillis())
     private var isCanRemove = false
     private var isUpdateRemoveData = false
     private val kvUtil = MmkvHelper.getMmkv(context)
@@ -60,19 +61,19 @@ class IdiomDataStatisticsView @JvmOverloads constructor(
                 tvTime.setTextColor(Color.parseColor(it.themeColor))
                 tvPoem.setTextColor(Color.parseColor(it.themeColor))
                 //背景
-                GlideUtils.loadImgWithOptions(it.statisticsBgImg, dayStatContainer)
-                GlideUtils.loadImgWithOptions(it.lineBgImg, dataViewContainer)
+                GlideUtils.loadImage(it.statisticsBgImg, dayStatContainer)
+                GlideUtils.loadImage(it.lineBgImg, dataViewContainer)
 
-                GlideUtils.loadImgWithOptions(it.achieveImg, timeContainer) //时间成就容器背景
+                GlideUtils.loadImage(it.achieveImg, timeContainer) //时间成就容器背景
 
-                GlideUtils.loadImgWithOptions(it.timeIcon, ivTime) //成就 时间图标
-                GlideUtils.loadImgWithOptions(it.idiomIcon, ivIdiom) //成就 成语图标
-                GlideUtils.loadImgWithOptions(it.poemIcon, ivPoem) //成就 诗词图标
-                GlideUtils.loadImgWithOptions(it.trophyGrayImg, ivLong1) //成就
-                GlideUtils.loadImgWithOptions(it.trophyGrayImg, ivLong2) //成就
-                GlideUtils.loadImgWithOptions(it.trophyGrayImg, ivLong3) //成就
-                GlideUtils.loadImgWithOptions(it.trophyGrayImg, ivLong4) //成就
-                GlideUtils.loadImgWithOptions(it.trophyGrayImg, ivLong5) //成就
+                GlideUtils.loadImage(it.timeIcon, ivTime) //成就 时间图标
+                GlideUtils.loadImage(it.idiomIcon, ivIdiom) //成就 成语图标
+                GlideUtils.loadImage(it.poemIcon, ivPoem) //成就 诗词图标
+                GlideUtils.loadImage(it.trophyGrayImg, ivLong1) //成就
+                GlideUtils.loadImage(it.trophyGrayImg, ivLong2) //成就
+                GlideUtils.loadImage(it.trophyGrayImg, ivLong3) //成就
+                GlideUtils.loadImage(it.trophyGrayImg, ivLong4) //成就
+                GlideUtils.loadImage(it.trophyGrayImg, ivLong5) //成就
 
                 // 距上次记录的时长，并把当前时间记为新的起点
                 var result =
@@ -91,67 +92,67 @@ class IdiomDataStatisticsView @JvmOverloads constructor(
                         if (result >= 0) {
                             val diff = result / 1000L / 60L
                             if (diff > 60) {
-                                GlideUtils.loadImgWithOptions(
+                                GlideUtils.loadImage(
                                     it.trophyImg,
                                     ivLong1
                                 )
-                                GlideUtils.loadImgWithOptions(
+                                GlideUtils.loadImage(
                                     it.trophyImg,
                                     ivLong2
                                 )
-                                GlideUtils.loadImgWithOptions(
+                                GlideUtils.loadImage(
                                     it.trophyImg,
                                     ivLong3
                                 )
-                                GlideUtils.loadImgWithOptions(
+                                GlideUtils.loadImage(
                                     it.trophyImg,
                                     ivLong4
                                 )
-                                GlideUtils.loadImgWithOptions(
+                                GlideUtils.loadImage(
                                     it.trophyImg,
                                     ivLong5
                                 )
                             } else if (diff > 45) {
-                                GlideUtils.loadImgWithOptions(
+                                GlideUtils.loadImage(
                                     it.trophyImg,
                                     ivLong1
                                 )
-                                GlideUtils.loadImgWithOptions(
+                                GlideUtils.loadImage(
                                     it.trophyImg,
                                     ivLong2
                                 )
-                                GlideUtils.loadImgWithOptions(
+                                GlideUtils.loadImage(
                                     it.trophyImg,
                                     ivLong3
                                 )
-                                GlideUtils.loadImgWithOptions(
+                                GlideUtils.loadImage(
                                     it.trophyImg,
                                     ivLong4
                                 )
                             } else if (diff > 30) {
-                                GlideUtils.loadImgWithOptions(
+                                GlideUtils.loadImage(
                                     it.trophyImg,
                                     ivLong1
                                 )
-                                GlideUtils.loadImgWithOptions(
+                                GlideUtils.loadImage(
                                     it.trophyImg,
                                     ivLong2
                                 )
-                                GlideUtils.loadImgWithOptions(
+                                GlideUtils.loadImage(
                                     it.trophyImg,
                                     ivLong3
                                 )
                             } else if (diff > 15) {
-                                GlideUtils.loadImgWithOptions(
+                                GlideUtils.loadImage(
                                     it.trophyImg,
                                     ivLong1
                                 )
-                                GlideUtils.loadImgWithOptions(
+                                GlideUtils.loadImage(
                                     it.trophyImg,
                                     ivLong2
                                 )
                             } else if (diff > 5) {
-                                GlideUtils.loadImgWithOptions(
+                                GlideUtils.loadImage(
                                     it.trophyImg,
                                     ivLong1
                                 )

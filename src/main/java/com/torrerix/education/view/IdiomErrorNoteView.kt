@@ -102,7 +102,7 @@ class IdiomErrorNoteView @JvmOverloads constructor(context: Context, attrs: Attr
                         StringDecoder.decode(""),
                         arrayOf(item.question)
                     )
-                    EventBusManager.getInstance().post(BaseEventData(StringDecoder.decode("")))
+                    EventBusManager.getDefault().post(BaseEventData(StringDecoder.decode("")))
                 }
             }
         }
@@ -240,7 +240,7 @@ class IdiomErrorNoteView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     override fun onCreate() {
-        EventBusManager.getInstance().register(this)
+        EventBusManager.getDefault().register(this)
         initView()
     }
 
@@ -275,7 +275,7 @@ class IdiomErrorNoteView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     override fun onDestroy() {
-        EventBusManager.getInstance().unregister(this)
+        EventBusManager.getDefault().unregister(this)
         db.close()
         dbHelper.close()
     }

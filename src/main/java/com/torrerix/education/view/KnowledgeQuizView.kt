@@ -182,7 +182,7 @@ class KnowledgeQuizView(context: Context, attrs: AttributeSet? = null) : JsonBas
             type = it.type
             ImageLoader.with(context.applicationContext).load(it.quizImgUrl).into(binding.brainsBg)
             if (it.bgImgUrl != null && !StringUtils.isEmpty(it.bgImgUrl)) {
-                GlideUtils.loadBackground(it.bgImgUrl ?: "", binding.root)
+                GlideUtils.loadImage(it.bgImgUrl ?: "", binding.root)
             } else {
                 val startColor = Color.parseColor(it.bgColorStart ?: StringDecoder.decode(""))
                 val endColor = Color.parseColor(it.bgColorEnd ?: StringDecoder.decode(""))

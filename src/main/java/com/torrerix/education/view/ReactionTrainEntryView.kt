@@ -47,7 +47,7 @@ class ReactionTrainEntryView(context: Context, attr: AttributeSet? = null) :
             .into(binding.reactionTrainEntryImg)
 
 
-        GlideUtils.loadBackground(
+        GlideUtils.loadImage(
             StringDecoder.decode(
                 ""
             ),

@@ -32,7 +32,7 @@ import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.DateHelper
+import com.torrerix.component.util.CalendarUtil
 import unnamed.DayLearnIdiomPoemDao
 import unnamed.EventBusManager
 import unnamed.JsonStore
@@ -68,17 +68,17 @@ class StudyColumnView2(context: Context, attrs: AttributeSet? = null) : JsonBase
         addView(binding.root)
         kvUtil = MmkvHelper.getMmkv(context)
 
-        val readList: List<ColumnIdiomItem> = JsonStore.readList(
+        val readList: List<ColumnIdiomItem> = JsonStore.read(
             context, StringDecoder.decode(""), ColumnIdiom::class.java
         )
         this.primaryIdiomList = readList
 
-        val juniorList: List<ColumnIdiomItem> = JsonStore.readList(
+        val juniorList: List<ColumnIdiomItem> = JsonStore.read(
             context, StringDecoder.decode(""), ColumnIdiom::class.java
         )
         this.juniorIdiomList = juniorList
 
-        val highList: List<ColumnIdiomItem> = JsonStore.readList(
+        val highList: List<ColumnIdiomItem> = JsonStore.read(
             context, StringDecoder.decode(""), ColumnIdiom::class.java
         )
         this.highIdiomList = highList
@@ -93,21 +93,21 @@ class StudyColumnView2(context: Context, attrs: AttributeSet? = null) : JsonBase
         if (str.equals("")) {
             when (type) {
                 StringDecoder.decode("") -> {
-                    this.primaryPoemList = JsonStore.readList(
+                    this.primaryPoemList = JsonStore.read(
                         context,
                         type + StringDecoder.decode(""),
                         PoemsData::class.java
                     )
                 }
                 StringDecoder.decode("") -> {
-                    this.juniorPoemList = JsonStore.readList(
+                    this.juniorPoemList = JsonStore.read(
                         context,
                         type + StringDecoder.decode(""),
                         PoemsData::class.java
                     )
                 }
                 StringDecoder.decode("") -> {
-                    this.highPoemList = JsonStore.readList(
+                    this.highPoemList = JsonStore.read(
                         context,
                         type + StringDecoder.decode(""),
                         PoemsData::class.java
@@ -145,7 +145,7 @@ class StudyColumnView2(context: Context, attrs: AttributeSet? = null) : JsonBase
         if (!DateTimeUtil.isToday(kvUtil.getLong(StringDecoder.decode(""), 0L))) {
             kvUtil.putLong(StringDecoder.decode(""), 0)
             kvUtil.putString(StringDecoder.decode(""), "")
-            viewModel.insertNewData(DayLearnIdiomPoemEntity(currentDay = DateHelper.currentDay()))
+            viewModel.insertNewData(DayLearnIdiomPoemEntity(currentDay = CalendarUtil.getDayStart(System.currentTimeMillis())))
         }
         kvUtil.putLong(StringDecoder.decode(""), System.currentTimeMillis())
         kvUtil.putLong(StringDecoder.decode(""), System.currentTimeMillis())
@@ -250,12 +250,12 @@ class StudyColumnView2(context: Context, attrs: AttributeSet? = null) : JsonBase
     }
 
     override fun onCreate() {
-        EventBusManager.getInstance().register(this)
+        EventBusManager.getDefault().register(this)
         initView()
     }
 
     override fun onDestroy() {
-        EventBusManager.getInstance().unregister(this)
+        EventBusManager.getDefault().unregister(this)
     }
 
     override fun setViewJson(viewJson: String) {
@@ -313,7 +313,7 @@ class StudyColumnView2(context: Context, attrs: AttributeSet? = null) : JsonBase
             ArrayList()
         }
         if (isCanInsert) {
-            viewModel.updatePoemAndIdiom(DateHelper.currentDay(), poemCount, list.size)
+            viewModel.updatePoemAndIdiom(CalendarUtil.getDayStart(System.currentTimeMillis()), poemCount, list.size)
         }
     }
 }

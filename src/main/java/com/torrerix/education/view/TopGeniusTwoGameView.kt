@@ -83,7 +83,7 @@ class TopGeniusTwoGameView @JvmOverloads constructor(
         ImageLoader.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmIZflkEeEUQQktKXmpUBhk1B35dBCQVFEgWGghtAwIZZFJpHgkm"))
             .into(binding.topGeniusExe)
-        GlideUtils.loadBackground(data.bgImgUrl, binding.root)
+        GlideUtils.loadImage(data.bgImgUrl, binding.root)
         val color = Color.parseColor(data.themeColor)
         binding.topGeniusTimer.setTextColor(color)
         binding.topGeniusTip.setTextColor(color)

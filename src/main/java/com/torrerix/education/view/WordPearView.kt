@@ -243,7 +243,7 @@ class WordPearView : JsonBaseView {
         )
         viewData.also {
             if (!StringUtils.isEmpty(it.bgImgUrl)) {
-                GlideUtils.loadBackground(it.bgImgUrl, binding.root)
+                GlideUtils.loadImage(it.bgImgUrl, binding.root)
             } else {
                 binding.root.background = GradientDrawable(
                     GradientDrawable.Orientation.TOP_BOTTOM,

@@ -63,7 +63,7 @@ class XianFengExamComputerView : JsonBaseView {
     private fun initView() {
         setBackgroundColor(Color.TRANSPARENT)
         val view = binding.root
-        GlideUtils.loadBackground(viewData.bgImgUrl, view)
+        GlideUtils.loadImage(viewData.bgImgUrl, view)
         // The body runs only while the lifecycle is at least CREATED and is suspended below that,
         // so asset parsing can be delayed until then.
         lifecycleScope.launchWhenCreated {

@@ -86,7 +86,7 @@ class XianFengExamTeacherView : JsonBaseView {
     private fun initView() {
         setBackgroundColor(Color.TRANSPARENT)
 
-        GlideUtils.load(viewData.bgImgUrl, binding.root)
+        GlideUtils.loadImage(viewData.bgImgUrl, binding.root)
 
         lifecycleScope.launchWhenCreated {
             var type: TitleType = TitleType.None
