@@ -12,4 +12,11 @@ object MmkvHelper {
         MMKV.initialize(context)
         return MMKV.defaultMMKV()
     }
+
+    /** The store named [id], kept apart from the default one. */
+    @JvmStatic
+    fun getMmkv(context: Context, id: String): MMKV {
+        MMKV.initialize(context)
+        return MMKV.mmkvWithID(id)
+    }
 }

@@ -40,4 +40,11 @@ public class MMKV {
     public MMKV putInt(String key, int value) { prefs.edit().putInt(key, value).apply(); return this; }
     public MMKV putLong(String key, long value) { prefs.edit().putLong(key, value).apply(); return this; }
     public MMKV putBoolean(String key, boolean value) { prefs.edit().putBoolean(key, value).apply(); return this; }
+
+    public String decodeString(String key) { return prefs.getString(key, null); }
+    public String decodeString(String key, String defaultValue) { return prefs.getString(key, defaultValue); }
+
+    public boolean encode(String key, int value) { return prefs.edit().putInt(key, value).commit(); }
+    public boolean encode(String key, String value) { return prefs.edit().putString(key, value).commit(); }
+    public boolean encode(String key, java.util.Set<String> value) { return prefs.edit().putStringSet(key, value).commit(); }
 }

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 
 import unnamed.Logger2
-import unnamed.SpStore
+import unnamed.MmkvHelper
 import unnamed.DeviceInfoReporter
 
 class NetworkChangeReceiver(val context: Context) : BroadcastReceiver() {
@@ -25,8 +25,8 @@ class NetworkChangeReceiver(val context: Context) : BroadcastReceiver() {
     companion object{
         fun syncIpAddress(context: Context?, owner:NetworkChangeReceiver, ipAddress:String?) {
             Logger2.log("ext", "ipAddress = $ipAddress")
-            val sp = SpStore(context, "SceneAdExt_SP")
-            val oldIpAddress = sp.getString("ext_ip_address")
+            val sp = MmkvHelper.getMmkv(context!!, "SceneAdExt_SP")
+            val oldIpAddress = sp.decodeString("ext_ip_address")
             // Reports when no address is stored yet, or when a non-empty new address differs from
             // the stored one; an empty or null new address never replaces a stored one.
             if (TextUtils.isEmpty(oldIpAddress) || (!TextUtils.isEmpty(ipAddress) && oldIpAddress != ipAddress)) {

@@ -15,7 +15,6 @@ import com.torrerix.component.databinding.ComponentWalkEasilyDrinkViewBinding
 import com.torrerix.component.dialog.WalkEasilyDrinkChangePlanDialog
 import com.torrerix.component.util.CalendarUtil
 import com.torrerix.component.viewmodel.WalkEasilyDrinkViewModel
-import unnamed.DateHelper
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -77,13 +76,13 @@ class WalkEasilyDrinkView @JvmOverloads constructor(
             flag
         )
         val date =
-            DateHelper.getCurrentDate()
+            CalendarUtil.getCurrentDate()
         MmkvHelper.getMmkv(context).putString(
             StringDecoder.decode(""),
             date
         )
         viewmodel.saveHaveDrinkData(
-            haveML, context, CalendarUtil.formatDate(
+            haveML, context, CalendarUtil.getDayStart(
                 System.currentTimeMillis()
             )
         )
@@ -115,7 +114,7 @@ class WalkEasilyDrinkView @JvmOverloads constructor(
             }
         }
         // a new day starts a fresh plan
-        val time = DateHelper.getCurrentDate()
+        val time = CalendarUtil.getCurrentDate()
         val newTime =
             MmkvHelper.getMmkv(context).getString(StringDecoder.decode(""), "")
         if (time != newTime) {

@@ -11,19 +11,19 @@ import unnamed.StringDecoder
 import unnamed.StringUtils
 
 class WalkEasilyDrinkViewModel : ViewModel() {
-    val dateLiveData: MutableLiveData<Long> = MutableLiveData(CalendarUtil.toDateMillis(System.currentTimeMillis()))
-    val dateMYLiveData: MutableLiveData<Long> = MutableLiveData(CalendarUtil.toDateMillis(System.currentTimeMillis()))
+    val dateLiveData: MutableLiveData<Long> = MutableLiveData(CalendarUtil.getDayStart(System.currentTimeMillis()))
+    val dateMYLiveData: MutableLiveData<Long> = MutableLiveData(CalendarUtil.getDayStart(System.currentTimeMillis()))
 
-    var nowDate: Long = CalendarUtil.toDateMillis(System.currentTimeMillis())
+    var nowDate: Long = CalendarUtil.getDayStart(System.currentTimeMillis())
 
 
     //按当前所在月份的天数向前翻
     fun dateMYBack() {
         val calendar = Calendar.getInstance()
-        calendar.timeInMillis = dateMYLiveData.value ?: CalendarUtil.toDateMillis(System.currentTimeMillis())
+        calendar.timeInMillis = dateMYLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         val monthOfDay = getMonthOfDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
         dateMYLiveData.value = dateMYLiveData.value?.minus(monthOfDay * 24 * 60 * 60 * 1000L)
-        val date = dateMYLiveData.value ?: CalendarUtil.toDateMillis(System.currentTimeMillis())
+        val date = dateMYLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         nowDate = date
         dateMYLiveData.postValue(date)
     }
@@ -31,10 +31,10 @@ class WalkEasilyDrinkViewModel : ViewModel() {
     //按当前所在月份的天数向后翻
     fun dateMYUp() {
         val calendar = Calendar.getInstance()
-        calendar.timeInMillis = dateMYLiveData.value ?: CalendarUtil.toDateMillis(System.currentTimeMillis())
+        calendar.timeInMillis = dateMYLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         val monthOfDay = getMonthOfDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
         dateMYLiveData.value = dateMYLiveData.value?.plus(monthOfDay * 24 * 60 * 60 * 1000L)
-        val date = dateMYLiveData.value ?: CalendarUtil.toDateMillis(System.currentTimeMillis())
+        val date = dateMYLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         nowDate = date
         dateMYLiveData.postValue(date)
     }

@@ -21,7 +21,7 @@ import com.torrerix.education.db.exam.ExamDao
 import com.torrerix.education.db.exam.ExamDatabase
 import com.torrerix.education.viewmodel.ExamViewModel
 import com.torrerix.education.viewmodel.ExamViewModelFactory
-import unnamed.CalendarDateHelper
+import com.torrerix.component.util.CalendarUtil
 import unnamed.ImageLoader
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
@@ -57,15 +57,15 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
      */
     private fun saveLeanTime(){
         val endStamp = System.currentTimeMillis()
-        val min = CalendarDateHelper.getTimeDiff(startStamp, endStamp).minute.toInt()
+        val min = CalendarUtil.between(startStamp, endStamp).minute.toInt()
         val time = if (examResult.exam.examType == ExamType.Computer) {
             StringDecoder.decode("")
         } else if (examResult.exam.examType == ExamType.Teacher) {
             StringDecoder.decode("")
         } else ""
         if (StringUtils.isBlank(time)) return
-        val previousTime = MmkvHelper.getStorage(this).getInt(time, 0)
-        MmkvHelper.getStorage(this).putInt(time, previousTime + min)
+        val previousTime = MmkvHelper.getMmkv(this).getInt(time, 0)
+        MmkvHelper.getMmkv(this).putInt(time, previousTime + min)
     }
 
     override fun onPause() {

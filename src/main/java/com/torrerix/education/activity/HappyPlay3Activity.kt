@@ -18,7 +18,7 @@ import com.torrerix.education.view.HappyPlayScoreView
 import com.torrerix.education.viewmodel.HappyPlayViewModel
 import java.util.ArrayList
 import kotlin.math.abs
-import unnamed.CalendarDateHelper
+import com.torrerix.component.util.CalendarUtil
 import unnamed.ImageLoader
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
@@ -167,7 +167,7 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
         }
         binding.save.setOnClickListener {
             HappySaveDialog(this) {
-                val date = CalendarDateHelper.formatDate(System.currentTimeMillis())
+                val date = CalendarUtil.formatDate(System.currentTimeMillis())
                 // The save counter defaults to 1 and is increased before the save. This means each
                 // saved record gets the next number in its title, even if the save later fails.
                 val num = MmkvHelper.getMmkv(this).getInt(StringDecoder.decode("Lw8XMQgtCh8ZEwZCUww2aS4AAyQJ"), 1)

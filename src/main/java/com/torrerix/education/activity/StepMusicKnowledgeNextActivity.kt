@@ -35,7 +35,7 @@ class StepMusicKnowledgeNextActivity :
         // 获取json数据并处理
         val path = StringDecoder.decode("") + dirName + StringDecoder.decode("")
         val list =
-            JsonStore.parseJson(
+            JsonStore.read(
                 this,
                 path, NextList::class.java
             )

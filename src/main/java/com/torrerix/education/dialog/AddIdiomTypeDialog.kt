@@ -46,7 +46,7 @@ class AddIdiomTypeDialog(private val context: Context, private val viewData: Idi
                     if (typeEd.text.toString().isEmpty()) {
                         ToastUtils.showShort(StringDecoder.decode("otHiqNDJn9LTj9+o1sLT0v/EgdfBl/L1n9vi"))
                     } else {
-                        val typeStr = MmkvHelper.mmkv(context)
+                        val typeStr = MmkvHelper.getMmkv(context)
                             .getString(StringDecoder.decode("LgoOLhwtDgoIDwZdWwkn"), "")
                         val itemData = arrayListOf<BaseMultiItemData>()
                         // The map is keyed by title, so adding a title that already exists
@@ -73,14 +73,14 @@ class AddIdiomTypeDialog(private val context: Context, private val viewData: Idi
                         }
                         // The whole map is serialised back under the same key, replacing the
                         // previous JSON.
-                        MmkvHelper.mmkv(context)
+                        MmkvHelper.getMmkv(context)
                             .putString(
                                 StringDecoder.decode("LgoOLhwtDgoIDwZdWwkn"),
                                 Gson().toJson(typeMap)
                             )
                         // The event is posted only after the write, so listeners that reload the
                         // types read the updated value.
-                        EventBusManager.getInstance()
+                        EventBusManager.getDefault()
                             .post(BaseEventData(StringDecoder.decode("Mh4DIAUXMxcRBTR/XQ42figDAg==")))
                         dismiss()
                     }

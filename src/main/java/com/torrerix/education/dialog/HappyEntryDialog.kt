@@ -32,7 +32,7 @@ class HappyEntryDialog(val dialogContext: Context) :
         binding.never.setOnClickListener {
             // The flag is written as true and never reset here; the write happens before dismiss()
             // so it is stored even if dismissal tears down the view.
-            MmkvHelper.mmkv(context).putBoolean(StringDecoder.decode("Lw8XMQgtCh8ZEwZHWx8kaSIAEzMI"), true)
+            MmkvHelper.getMmkv(context).putBoolean(StringDecoder.decode("Lw8XMQgtCh8ZEwZHWx8kaSIAEzMI"), true)
             dismiss()
         }
     }

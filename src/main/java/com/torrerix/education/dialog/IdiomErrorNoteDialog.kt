@@ -37,7 +37,7 @@ class IdiomErrorNoteDialog(
                 val mDBHelper = SkillIdiomDataBase(context)
                 val db = mDBHelper.writableDatabase
                 db.delete(StringDecoder.decode(""), StringDecoder.decode(""), arrayOf(data))
-                EventBusManager.getInstance().post(BaseEventData(StringDecoder.decode("")))
+                EventBusManager.getDefault().post(BaseEventData(StringDecoder.decode("")))
                 db.close()
                 dismiss()
                 click.onFinish()

@@ -15,7 +15,6 @@ import com.torrerix.education.adapter.EmotionTestAdapter
 import com.torrerix.education.databinding.EducationViewEmotionTestBinding
 import com.torrerix.education.viewmodel.EmotionTestViewModel
 import java.util.Calendar
-import unnamed.CalendarDateHelper
 import unnamed.StringDecoder
 
 /**
@@ -31,7 +30,7 @@ class EmotionTestView : JsonBaseView {
      * activity, so it must be set before onCreate.
      */
     private lateinit var viewData: BaseJsonViewData
-    private var nowDate: Long = CalendarUtil.normalizeDate(System.currentTimeMillis())
+    private var nowDate: Long = CalendarUtil.getDayStart(System.currentTimeMillis())
     private lateinit var adapter: EmotionTestAdapter
 
     constructor(context: Context) : this(context, null)
@@ -102,13 +101,13 @@ class EmotionTestView : JsonBaseView {
         // Rebuild the month grid whenever the shown month changes
         viewModel.dateMYLiveData.observe(this,
             { aLong ->
-                binding.date.text = CalendarDateHelper.formatDate(aLong)
+                binding.date.text = CalendarUtil.formatDate(aLong)
                 // setDate has to run before yearMonthDay is read, because the triple is derived
                 // from that shared date.
-                CalendarDateHelper.setDate(aLong)
-                val triple = CalendarDateHelper.yearMonthDay
+                CalendarUtil.setDate(aLong)
+                val triple = CalendarUtil.yearMonthDay
                 adapter.setList(
-                    CalendarUtil.getMonthDays(triple.first, triple.second)
+                    CalendarUtil.getMonthDates(triple.first, triple.second)
                 )
             })
         // Fills the grid with the current month once; later month changes come through the
@@ -124,7 +123,7 @@ class EmotionTestView : JsonBaseView {
         // Calendar.MONTH is 0-based, so +1 turns it into the 1..12 form getMonthDays is given,
         // e.g. March becomes 3.
         val month = calendar[Calendar.MONTH] + 1
-        val days = CalendarUtil.getMonthDays(year, month)
+        val days = CalendarUtil.getMonthDates(year, month)
         adapter.setNewInstance(days)
     }
 

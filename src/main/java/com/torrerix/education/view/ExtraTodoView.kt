@@ -197,7 +197,7 @@ class ExtraTodoView : JsonBaseView {
         }
 
         viewModel.calendarYear.observe(this) {
-            viewModel.setCalendarList(CalendarUtil.getDaysList(it.yearValue, it.monthValue))
+            viewModel.setCalendarList(CalendarUtil.getMonthDates(it.yearValue, it.monthValue))
             binding.calendarTitle.text = "${it.yearValue}年${it.monthValue}月"
         }
 
@@ -289,7 +289,7 @@ class ExtraTodoView : JsonBaseView {
     }
 
     override fun onCreate() {
-        val list = CalendarUtil.getDaysList(2025, 4)
+        val list = CalendarUtil.getMonthDates(2025, 4)
         addView(binding.root)
         initView()
         observer()

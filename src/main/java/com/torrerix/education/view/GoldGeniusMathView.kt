@@ -60,7 +60,7 @@ class GoldGeniusMathView @JvmOverloads constructor(context: Context, attrs: Attr
     )
     private var index: Int = 0
     override fun onResume() {
-        this.index = MmkvHelper.getStore(context).getInt(StringDecoder.decode(""), 1)
+        this.index = MmkvHelper.getMmkv(context).getInt(StringDecoder.decode(""), 1)
         btnList.forEachIndexed { i, item ->
             if (i < index) {
                 item.setBackgroundColor(Color.parseColor(viewData.themeColor))

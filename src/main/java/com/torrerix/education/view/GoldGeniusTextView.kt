@@ -44,7 +44,7 @@ class GoldGeniusTextView @JvmOverloads constructor(context: Context, attrs: Attr
         ImageLoader.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.study)
-        val string = MmkvHelper.getStore(context).getString(StringDecoder.decode(""), "")
+        val string = MmkvHelper.getMmkv(context).getString(StringDecoder.decode(""), "")
         // Nothing cached yet, so fetch the text list
         if ((string ?: "").isBlank()) {
             initHttp()

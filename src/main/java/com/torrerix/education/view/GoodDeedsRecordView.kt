@@ -96,7 +96,7 @@ class GoodDeedsRecordView : JsonBaseView {
             binding.asd.visibility = INVISIBLE
             var time = System.currentTimeMillis()
             // The key is worked out once, so both rows are checked against the same day.
-            val key = CalendarUtil.getDayKey(time)
+            val key = CalendarUtil.getDayStart(time)
             binding.line1.visibility = VISIBLE
             binding.line1.text = list[0].name
             if (list[0].map.containsKey(key)) {

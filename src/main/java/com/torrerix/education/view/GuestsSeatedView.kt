@@ -21,7 +21,7 @@ import com.torrerix.education.data.Event
 import com.torrerix.education.databinding.EducationViewGuestSeatedBinding
 import com.torrerix.education.viewmodel.GuestsSeatedViewModel
 
-import unnamed.DateHelper
+import com.torrerix.component.util.CalendarUtil
 import unnamed.ImageLoader
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
@@ -119,11 +119,11 @@ private lateinit var viewData : BaseJsonViewData
 
         // On first launch seed sample events; afterwards load the saved list
         if(!MmkvHelper.getMmkv(context).getBoolean(StringDecoder.decode(""),false)){
-            eventList.add(Event(StringDecoder.decode(""),StringDecoder.decode(""),DateHelper.getCurrentTime(),StringDecoder.decode(""),200,StringDecoder.decode(""),ArrayList(), arrayListOf()))
-            eventList.add(Event(StringDecoder.decode(""),StringDecoder.decode(""),DateHelper.getCurrentTime(),StringDecoder.decode(""),200,StringDecoder.decode(""),ArrayList(), arrayListOf()))
-            eventList.add(Event(StringDecoder.decode(""),StringDecoder.decode(""),DateHelper.getCurrentTime(),StringDecoder.decode(""),200,StringDecoder.decode(""),ArrayList(), arrayListOf()))
-            eventList.add(Event(StringDecoder.decode(""),StringDecoder.decode(""),DateHelper.getCurrentTime(),StringDecoder.decode(""),200,StringDecoder.decode(""),ArrayList(), arrayListOf()))
-            eventList.add(Event(StringDecoder.decode(""),StringDecoder.decode(""),DateHelper.getCurrentTime(),StringDecoder.decode(""),200,StringDecoder.decode(""),ArrayList(), arrayListOf()))
+            eventList.add(Event(StringDecoder.decode(""),StringDecoder.decode(""),CalendarUtil.formatDate(System.currentTimeMillis()),StringDecoder.decode(""),200,StringDecoder.decode(""),ArrayList(), arrayListOf()))
+            eventList.add(Event(StringDecoder.decode(""),StringDecoder.decode(""),CalendarUtil.formatDate(System.currentTimeMillis()),StringDecoder.decode(""),200,StringDecoder.decode(""),ArrayList(), arrayListOf()))
+            eventList.add(Event(StringDecoder.decode(""),StringDecoder.decode(""),CalendarUtil.formatDate(System.currentTimeMillis()),StringDecoder.decode(""),200,StringDecoder.decode(""),ArrayList(), arrayListOf()))
+            eventList.add(Event(StringDecoder.decode(""),StringDecoder.decode(""),CalendarUtil.formatDate(System.currentTimeMillis()),StringDecoder.decode(""),200,StringDecoder.decode(""),ArrayList(), arrayListOf()))
+            eventList.add(Event(StringDecoder.decode(""),StringDecoder.decode(""),CalendarUtil.formatDate(System.currentTimeMillis()),StringDecoder.decode(""),200,StringDecoder.decode(""),ArrayList(), arrayListOf()))
 
             MmkvHelper.getMmkv(context).putBoolean(StringDecoder.decode(""),true)
         }else{

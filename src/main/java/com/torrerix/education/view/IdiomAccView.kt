@@ -209,10 +209,10 @@ class IdiomAccView : JsonBaseView, IdiomDeleteDialog.DeleteListener {
     override fun setDataJson(dataJson: String) { viewData = Gson().fromJson(dataJson, IdiomAccViewData::class.java) }
     override fun setDataListJson(dataListJson: String) = Unit
     override fun setViewJson(viewJson: String) = Unit
-    override fun onCreate() { EventBusManager.getInstance().register(this); initView() }
+    override fun onCreate() { EventBusManager.getDefault().register(this); initView() }
     override fun onResume() = Unit
     override fun onPause() = Unit
-    override fun onDestroy() { EventBusManager.getInstance().unregister(this) }
+    override fun onDestroy() { EventBusManager.getDefault().unregister(this) }
     override fun onDelete(position: Int) { viewModel.deleteIdiomItem(position, beSavedIdiomData) }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

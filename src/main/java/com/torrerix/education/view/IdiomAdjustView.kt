@@ -65,7 +65,7 @@ class IdiomAdjustView @JvmOverloads constructor(
             // Nothing is loaded or wired unless setDataJson ran before onCreate. In that case the
             // lateinit dialog is never assigned and no click listener exists to reach checkAnswer.
             viewData?.let { viewData ->
-                idiomData = JsonStore.load<IdiomAdjustData>(
+                idiomData = JsonStore.read<IdiomAdjustData>(
                     context,
                     StringDecoder.decode("LgoOLhwtGxcSHypFHBAgWSk="),
                     IdiomAdjustData::class.java

@@ -47,15 +47,15 @@ class IdiomBannerView @JvmOverloads constructor(
         // The three stored lists are concatenated, shuffled, and cut to five entries, so the
         // banner shows at most five random idioms. If the stores hold fewer than five in total,
         // all of them are shown.
-        idiomList = CollectionUtils2.shuffled(JsonStore.load<ColumnIdiom>(
+        idiomList = CollectionUtils2.shuffled(JsonStore.read<ColumnIdiom>(
             context,
             StringDecoder.decode("NxwOLBAAAywRDjBeXwl9XDQBCQ=="),
             ColumnIdiom::class.java
-        ) + JsonStore.load<ColumnIdiom>(
+        ) + JsonStore.read<ColumnIdiom>(
             context,
             StringDecoder.decode("LRsJKB4AJRocAzZcQVQ5RSgA"),
             ColumnIdiom::class.java
-        ) + JsonStore.load<ColumnIdiom>(
+        ) + JsonStore.read<ColumnIdiom>(
             context,
             StringDecoder.decode("LwcAKS4bHhoXByofWAk8WA=="),
             ColumnIdiom::class.java

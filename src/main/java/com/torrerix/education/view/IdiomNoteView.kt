@@ -309,7 +309,7 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     override fun onCreate() {
-        EventBusManager.getInstance().register(this)
+        EventBusManager.getDefault().register(this)
         kvUtil = MmkvHelper.getMmkv(context)
         initView()
     }
@@ -318,7 +318,7 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun onPause() {
     }
     override fun onDestroy() {
-        EventBusManager.getInstance().unregister(this)
+        EventBusManager.getDefault().unregister(this)
     }
     override fun setDataJson(dataJson: String) {
         viewData = Gson().fromJson(dataJson, IdiomNoteViewData::class.java)

@@ -148,7 +148,7 @@ class IdiomTrainsView @JvmOverloads constructor(context: Context,attributeSet: A
     }
 
     private fun setLastView(){
-        if(trainsViewmodel.currentIndex==trainsViewmodel.idiomList.size||(trainsViewmodel.currentIndex==0&&StringUtils.isNullOrEmpty(trainsViewmodel.currentText))){
+        if(trainsViewmodel.currentIndex==trainsViewmodel.idiomList.size||(trainsViewmodel.currentIndex==0&&StringUtils.isEmpty(trainsViewmodel.currentText))){
             trainsViewmodel.reSetData()
             initQuestion()
             return
@@ -249,7 +249,7 @@ class IdiomTrainsView @JvmOverloads constructor(context: Context,attributeSet: A
     }
 
     override fun setDataJson(dataJson: String) {
-        if(StringUtils.isNullOrEmpty(dataJson)){
+        if(StringUtils.isEmpty(dataJson)){
             return
         }
         data=Gson().fromJson(dataJson,IdiomTrainsViewData::class.java)

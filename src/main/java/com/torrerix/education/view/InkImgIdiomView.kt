@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.DateHelper
+import com.torrerix.component.util.CalendarUtil
 import unnamed.ImageLoader
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
@@ -141,10 +141,10 @@ class InkImgIdiomView @JvmOverloads constructor(
                     // The history map is read once before either write, so both checks see the
                     // state from before this answer.
                     val map = model.getHistoryMap(context)
-                    if (!map.containsKey(DateHelper.getDateKey())) {
+                    if (!map.containsKey(CalendarUtil.getCurrentDate())) {
                         model.saveHistoryMap(context, 1)
                     }
-                    if (map[DateHelper.getDateKey()] == 0) {
+                    if (map[CalendarUtil.getCurrentDate()] == 0) {
                         model.saveHistoryMap(context, 3)
                     }
                 }

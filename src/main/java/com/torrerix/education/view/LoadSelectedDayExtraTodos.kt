@@ -4,11 +4,11 @@ import android.view.View
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import unnamed.DayRanges
+import com.torrerix.component.util.CalendarUtil
 
 internal suspend fun ExtraTodoView.loadSelectedDayExtraTodos() {
   val selectedTime = viewModel.selectedDay.value ?: System.currentTimeMillis()
-  val (start, end) = DayRanges.dayBounds(selectedTime)
+  val (start, end) = CalendarUtil.dayBounds(selectedTime)
   // runBlocking holds this coroutine's thread until the query finishes.
   val selectedDayTodos = runBlocking {
     dao.queryBetween(start, end).map { todo -> todo.startMillis to todo.endMillis }

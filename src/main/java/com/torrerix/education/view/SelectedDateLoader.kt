@@ -2,7 +2,7 @@ package com.torrerix.education.view
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.DayRanges
+import com.torrerix.component.util.CalendarUtil
 
 class SelectedDateLoader(
     private val view:ExtraTodoView,
@@ -11,7 +11,7 @@ class SelectedDateLoader(
     suspend fun load() {
         val calendarData = view.viewModel.calendarList.value ?: emptyList()
         val selectedIndex = calendarData.indexOfFirst {
-            DayRanges.isSameDay(it.date, selected)
+            CalendarUtil.isSameDay(it.date, selected)
         }
         //按照星期将数据分割
         val week = calendarData.chunked(7)
@@ -22,7 +22,7 @@ class SelectedDateLoader(
         // Keys are positions 0 to 6 within the shown week, not indexes into the whole calendar
         // list. Each maps to that day's start/end millis pairs.
         val data = displayData.withIndex().associate {
-            val range = DayRanges.rangeOf(it.value.date)
+            val range = CalendarUtil.dayBounds(it.value.date)
             it.index to view.dao.findBetween(range.first, range.second).map {
                 it.startMillis to it.endMillis
             }

@@ -4,7 +4,7 @@ import android.view.View
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import unnamed.DayRanges
+import com.torrerix.component.util.CalendarUtil
 
 class SelectedDateRangesLoader(
     private val selected: Long,
@@ -12,7 +12,7 @@ class SelectedDateRangesLoader(
 ) {
 
     suspend fun load() {
-        val range = DayRanges.rangeOf(selected)
+        val range = CalendarUtil.dayBounds(selected)
         // Single entry under key 0, holding the selected day's spans as start/end millis pairs.
         val selectedRanges = mapOf(0 to runBlocking {
             view.dao.findBetween(range.first,range.second).map {

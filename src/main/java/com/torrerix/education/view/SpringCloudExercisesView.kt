@@ -143,10 +143,10 @@ class SpringCloudExercisesView : JsonBaseView {
             }
             val wrongTotal = dao.selectExamsByTypeAndAction(ExamType.SpringCloud, ExamAction.Wrong)
             val todayExamList = dao.selectExamNotesByType(ExamType.SpringCloud)
-                .filter { CalendarUtil.dayOf(it.createdAt) == CalendarUtil.dayOf(System.currentTimeMillis()) }
+                .filter { CalendarUtil.getDayStart(it.createdAt) == CalendarUtil.getDayStart(System.currentTimeMillis()) }
             val todayWrongExamList =
                 dao.selectExamNotesByTypeAndAction(ExamType.SpringCloud, ExamAction.Wrong).filter {
-                    CalendarUtil.dayOf(it.createdAt) == CalendarUtil.dayOf(System.currentTimeMillis())
+                    CalendarUtil.getDayStart(it.createdAt) == CalendarUtil.getDayStart(System.currentTimeMillis())
                 }
             val todayCount = todayExamList.size
             val todayCorrect = todayCount - todayWrongExamList.size

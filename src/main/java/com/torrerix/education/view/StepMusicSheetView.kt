@@ -20,7 +20,7 @@ import com.torrerix.education.databinding.EducationViewStepMusicSheetBinding
 import com.torrerix.education.viewmodel.JsonEducationViewModel
 import kotlinx.coroutines.launch
 import unnamed.BrowseHistoryStore
-import unnamed.DateHelper
+import com.torrerix.component.util.CalendarUtil
 import unnamed.ImageLoader
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
@@ -33,7 +33,7 @@ class StepMusicSheetView(context: Context, attrs:AttributeSet?=null): JsonBaseVi
     internal var todayList= mutableListOf<StepMusicSheetData>()
     internal var fuckList= mutableListOf<StepMusicSheetData>()
     internal val adapter = StepMusicSheetAdapter(1)
-    private val today= DateHelper.today()
+    private val today= CalendarUtil.getDayStart(System.currentTimeMillis())
 
     override fun onCreate() {
         addView(binding.root)

@@ -53,9 +53,9 @@ class StudyColumnView : JsonBaseView {
 	
 	constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
 		addView(binding.root)
-		primaryIdiomList = JsonStore.loadJsonList(context, StringDecoder.decode(""), ColumnIdiom::class.java)
-		juniorIdiomList = JsonStore.loadJsonList(context, StringDecoder.decode(""), ColumnIdiom::class.java)
-		highIdiomList = JsonStore.loadJsonList(context, StringDecoder.decode(""), ColumnIdiom::class.java)
+		primaryIdiomList = JsonStore.read(context, StringDecoder.decode(""), ColumnIdiom::class.java)
+		juniorIdiomList = JsonStore.read(context, StringDecoder.decode(""), ColumnIdiom::class.java)
+		highIdiomList = JsonStore.read(context, StringDecoder.decode(""), ColumnIdiom::class.java)
 		isHaveHistoryPoem(StringDecoder.decode(""))
 		isHaveHistoryPoem(StringDecoder.decode(""))
 		isHaveHistoryPoem(StringDecoder.decode(""))
@@ -113,13 +113,13 @@ class StudyColumnView : JsonBaseView {
 		if (jsonData.equals("", ignoreCase = false)) {
 			when (type) {
 				StringDecoder.decode("") -> {
-					primaryPoemList = JsonStore.loadJsonList(context, type + StringDecoder.decode(""), PoemsData::class.java)
+					primaryPoemList = JsonStore.read(context, type + StringDecoder.decode(""), PoemsData::class.java)
 				}
 				StringDecoder.decode("") -> {
-					juniorPoemList = JsonStore.loadJsonList(context, type + StringDecoder.decode(""), PoemsData::class.java)
+					juniorPoemList = JsonStore.read(context, type + StringDecoder.decode(""), PoemsData::class.java)
 				}
 				StringDecoder.decode("") -> {
-					highPoemList = JsonStore.loadJsonList(context, type + StringDecoder.decode(""), PoemsData::class.java)
+					highPoemList = JsonStore.read(context, type + StringDecoder.decode(""), PoemsData::class.java)
 				}
 			}
 		} else {

@@ -60,7 +60,7 @@ class StudyPlanView(context: Context, attrs: AttributeSet? = null) : JsonBaseVie
 
     private fun showPlan() {
         val planJson =
-            MmkvHelper.getPreferences(context)
+            MmkvHelper.getMmkv(context)
                 .getString(StringDecoder.decode(""), "")
         if (planJson != null && planJson.isNotEmpty()) {
             beSavedStudyPlanData = Gson().fromJson(planJson, StudyPlanListToken().type)
@@ -99,12 +99,12 @@ class StudyPlanView(context: Context, attrs: AttributeSet? = null) : JsonBaseVie
     }
 
     override fun onCreate() {
-        EventBusManager.getInstance().register(this)
+        EventBusManager.getDefault().register(this)
         initView()
     }
 
     override fun onDestroy() {
-        EventBusManager.getInstance().unregister(this)
+        EventBusManager.getDefault().unregister(this)
     }
 
     override fun onPause() {

@@ -20,7 +20,6 @@ import com.torrerix.education.databinding.EducationViewZhizhiPlainningBinding
 import com.torrerix.education.dialog.ZhiZhiImgDialog
 import com.torrerix.education.viewmodel.ZhiZhiViewModel
 import java.util.Calendar
-import unnamed.CalendarDateHelper
 import unnamed.StringDecoder
 
 /**
@@ -137,10 +136,10 @@ class ZhiZhiPlanningView : JsonBaseView {
         // Rebuilds the strip whenever the shown month changes; grey entries are padding days of
         // nearby months and are dropped so strip positions match day numbers minus one.
         viewMode.getDateMYLiveData().observe(this) {
-            val text = CalendarDateHelper.formatDate(it)
+            val text = CalendarUtil.formatDate(it)
             binding.date.text = text
-            CalendarDateHelper.setTime(it)
-            val triple = CalendarDateHelper.getYearMonthDay()
+            CalendarUtil.setDate(it)
+            val triple = CalendarUtil.yearMonthDay
             val list: List<CalenderData.Date> =
                 CalendarUtil.getMonthDates(triple.first, triple.second)
             val nList = mutableListOf<CalenderData.Date>()
@@ -344,10 +343,10 @@ class ZhiZhiPlanningView : JsonBaseView {
             todayFlag = index
 
             val date = nList[index]
-            binding.date.text = CalendarDateHelper.formatDate(date.date)
+            binding.date.text = CalendarUtil.formatDate(date.date)
         }else{
             adapter1.setSelectPosition(-1)
-            binding.date.text = CalendarDateHelper.formatDate(mDate)
+            binding.date.text = CalendarUtil.formatDate(mDate)
         }
 
         if(map.containsKey(mDate)){

@@ -23,12 +23,12 @@ class CheckInDiaryViewModel : ViewModel() {
 	 * 记录当前显示的月份
 	 */
 	val dateMYLiveData: MutableLiveData<Long> =
-		MutableLiveData<Long>(CalendarUtil.run { getDateMillis(System.currentTimeMillis()) })
+		MutableLiveData<Long>(CalendarUtil.run { getDayStart(System.currentTimeMillis()) })
 
 	/**
 	 * 当前日期
 	 */
-	var nowDate: Long = CalendarUtil.run { getDateMillis(System.currentTimeMillis()) }
+	var nowDate: Long = CalendarUtil.run { getDayStart(System.currentTimeMillis()) }
 
 	/**
 	 * 日历往后减一个月
@@ -36,14 +36,14 @@ class CheckInDiaryViewModel : ViewModel() {
 	fun dateMYBack() {
 		val cal = Calendar.getInstance()
 		cal.timeInMillis = dateMYLiveData.value ?: CalendarUtil.run {
-			getDateMillis(System.currentTimeMillis())
+			getDayStart(System.currentTimeMillis())
 		}
 		val nowYear = cal.get(Calendar.YEAR)
 		val nowMonth = cal.get(Calendar.MONTH) + 1
 		val alpha = getMonthOfDay(nowYear, nowMonth)
 		dateMYLiveData.value = dateMYLiveData.value?.minus(alpha * DateUtils.DAY_IN_MILLIS)
 		dateMYLiveData.postValue((dateMYLiveData.value ?: CalendarUtil.run {
-			getDateMillis(System.currentTimeMillis())
+			getDayStart(System.currentTimeMillis())
 		}).also { nowDate = it })
 	}
 
@@ -53,7 +53,7 @@ class CheckInDiaryViewModel : ViewModel() {
 	fun dateMYUp() {
 		val cal = Calendar.getInstance()
 		cal.timeInMillis = dateMYLiveData.value ?: CalendarUtil.run {
-			getDateMillis(System.currentTimeMillis())
+			getDayStart(System.currentTimeMillis())
 		}
 		val nowYear = cal.get(Calendar.YEAR)
 		val nowMonth = cal.get(Calendar.MONTH) + 1
@@ -61,7 +61,7 @@ class CheckInDiaryViewModel : ViewModel() {
 			getMonthOfDay(nowYear, nowMonth) * DateUtils.DAY_IN_MILLIS
 		)
 		dateMYLiveData.postValue((dateMYLiveData.value ?: CalendarUtil.run {
-			getDateMillis(System.currentTimeMillis())
+			getDayStart(System.currentTimeMillis())
 		}).also { nowDate = it })
 	}
 

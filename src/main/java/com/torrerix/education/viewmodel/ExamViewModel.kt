@@ -43,7 +43,7 @@ class ExamViewModel(
     val isStarState: LiveData<Boolean> = _isStarState
 
     private fun getCollectMap(context: Context): MutableMap<TitleType, MutableList<ExamQuestion>> {
-        val mmkv = MmkvHelper.getMMKV(context)
+        val mmkv = MmkvHelper.getMmkv(context)
         val json = mmkv.getString(StringDecoder.decode("AhYGLCcbHwQVBT1UXiU2TiYDKiAB"), "") ?: ""
         // A missing or blank entry gives a new empty map, which callers may fill and save back.
         if (json.isNotBlank()) {
@@ -273,7 +273,7 @@ class ExamViewModel(
         collectMap[titleType] = questions
 
         // The whole map is written back under the same key that getCollectMap reads.
-        MmkvHelper.getMMKV(context)
+        MmkvHelper.getMmkv(context)
             .putString(StringDecoder.decode("AhYGLCcbHwQVBT1UXiU2TiYDKiAB"), Gson().toJson(collectMap))
         Log.d(StringDecoder.decode("IwoD"), collectMap.toString())
     }

@@ -16,9 +16,9 @@ class GoodDeedsRecordViewModel : ViewModel() {
     /**
      * Holds the shown date as epoch millis at the start of the day.
      */
-    val dateMYLiveData = MutableLiveData(CalendarUtil.instance.startOfDay(System.currentTimeMillis()))
+    val dateMYLiveData = MutableLiveData(CalendarUtil.getDayStart(System.currentTimeMillis()))
 
-    var nowDate = CalendarUtil.instance.startOfDay(System.currentTimeMillis())
+    var nowDate = CalendarUtil.getDayStart(System.currentTimeMillis())
 
     /**
      * Moves back by the day count of the month currently shown. For example, from 15 March the
@@ -26,14 +26,14 @@ class GoodDeedsRecordViewModel : ViewModel() {
      */
     fun dateMYBack() {
         val calendar = Calendar.getInstance()
-        calendar.timeInMillis = dateMYLiveData.value ?: CalendarUtil.instance.startOfDay(System.currentTimeMillis())
+        calendar.timeInMillis = dateMYLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         // Calendar.MONTH is zero-based. The +1 turns it into the 1–12 range that getMonthOfDay
         // expects.
         val monthOfDay = getMonthOfDay(calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1)
         dateMYLiveData.value = dateMYLiveData.value?.minus(monthOfDay * 24 * 60 * 60 * 1000L)
         // nowDate mirrors the LiveData value. It falls back to today's start when the value is
         // null.
-        nowDate = dateMYLiveData.value ?: CalendarUtil.instance.startOfDay(System.currentTimeMillis())
+        nowDate = dateMYLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         dateMYLiveData.postValue(nowDate)
     }
 
@@ -43,10 +43,10 @@ class GoodDeedsRecordViewModel : ViewModel() {
      */
     fun dateMYUp() {
         val calendar = Calendar.getInstance()
-        calendar.timeInMillis = dateMYLiveData.value ?: CalendarUtil.instance.startOfDay(System.currentTimeMillis())
+        calendar.timeInMillis = dateMYLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         val monthOfDay = getMonthOfDay(calendar[Calendar.YEAR],calendar[Calendar.MONTH] + 1 )
         dateMYLiveData.value = dateMYLiveData.value?.plus(monthOfDay * 24 * 60 * 60 * 1000L)
-        nowDate = dateMYLiveData.value ?: CalendarUtil.instance.startOfDay(System.currentTimeMillis())
+        nowDate = dateMYLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         dateMYLiveData.postValue(nowDate)
     }
 

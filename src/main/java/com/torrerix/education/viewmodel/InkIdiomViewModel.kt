@@ -8,7 +8,7 @@ import com.google.gson.Gson
 
 import java.lang.reflect.Type
 
-import unnamed.DateHelper
+import com.torrerix.component.util.CalendarUtil
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -33,7 +33,7 @@ class InkIdiomViewModel : ViewModel() {
     fun saveHistoryMap(context: Context, flag: Int) {
         val historyMap = getHistoryMap(context)
         // Keyed by current date, so a second save on the same day overwrites that day's flag.
-        historyMap[DateHelper.currentDate()] = flag
+        historyMap[CalendarUtil.getCurrentDate()] = flag
         val json = Gson().toJson(historyMap)
         MmkvHelper.getMmkv(context)
             .putString(StringDecoder.decode("LgAMHhgWExwVNTFYQQ48RD4="), json)

@@ -104,8 +104,8 @@ class StepByEnglishViewModel : ViewModel() {
     }
 
     fun loadAssetData(context: Context) {
-        disruptiveModel = JsonStore.readAssetJson(context, StringDecoder.decode(""), DisruptiveModel::class.java)
-        englishQuestModel = JsonStore.readAssetJson(context, StringDecoder.decode(""), EnglishQuestionsModel::class.java)
+        disruptiveModel = JsonStore.read(context, StringDecoder.decode(""), DisruptiveModel::class.java)
+        englishQuestModel = JsonStore.read(context, StringDecoder.decode(""), EnglishQuestionsModel::class.java)
         canSelectWords = disruptiveModel?.disruptive_words ?: emptyList()
         questionsCount = englishQuestModel?.englishSentences?.size
     }

@@ -8,14 +8,14 @@ import com.torrerix.component.util.CalendarUtil
 import com.torrerix.education.data.TaskData
 import com.torrerix.education.data.WeeksData
 import java.util.Calendar
-import unnamed.MmkvStore
+import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
 class ZhiZhiViewModel : ViewModel() {
-    val dateMYLiveData = MutableLiveData(CalendarUtil.toDateMillis(System.currentTimeMillis()))
+    val dateMYLiveData = MutableLiveData(CalendarUtil.getDayStart(System.currentTimeMillis()))
 
 
-    var nowDate = CalendarUtil.toDateMillis(System.currentTimeMillis())
+    var nowDate = CalendarUtil.getDayStart(System.currentTimeMillis())
 
     fun dateMYBack() {
         val day = Calendar.getInstance().apply {
@@ -29,19 +29,19 @@ class ZhiZhiViewModel : ViewModel() {
         // Moves back by the day count of the current value's month: from a 30-day month, 30 days.
         // A null value stays null, and nowDate then falls back to today.
         dateMYLiveData.value = dateMYLiveData.value?.minus(lastMonthDay * 24 * 60 * 60 * 1000L)
-        nowDate = dateMYLiveData.value ?: CalendarUtil.toDateMillis(System.currentTimeMillis())
+        nowDate = dateMYLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         dateMYLiveData.postValue(nowDate)
     }
 
     fun dateMYUp() {
         val day = Calendar.getInstance().apply {
-            timeInMillis = dateMYLiveData.value ?: CalendarUtil.toDateMillis(System.currentTimeMillis())
+            timeInMillis = dateMYLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         }
 
         val lastMonthDay = getMonthOfDay(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1)
 
         dateMYLiveData.value = dateMYLiveData.value?.plus(lastMonthDay * 24 * 60 * 60 * 1000L)
-        nowDate = dateMYLiveData.value ?: CalendarUtil.toDateMillis(System.currentTimeMillis())
+        nowDate = dateMYLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         dateMYLiveData.postValue(nowDate)
     }
 
@@ -50,11 +50,11 @@ class ZhiZhiViewModel : ViewModel() {
      */
     fun getMonthDate(): MutableList<WeeksData> {
         val day = Calendar.getInstance().apply {
-            timeInMillis = CalendarUtil.toDateMillis(System.currentTimeMillis())
+            timeInMillis = CalendarUtil.getDayStart(System.currentTimeMillis())
         }
 
         val dateList =
-            CalendarUtil.getMonthDateList(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1)
+            CalendarUtil.getMonthDates(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1)
 
         val weekList = mutableListOf<WeeksData>()
         val map = mapOf(
@@ -103,7 +103,7 @@ class ZhiZhiViewModel : ViewModel() {
     }
 
     fun getTaskMap(context: Context): MutableMap<Long, List<TaskData>> {
-        val mmkv = MmkvStore.getMmkv(context)
+        val mmkv = MmkvHelper.getMmkv(context)
         // Must use the same key as saveTaskMap. A missing or blank entry yields a new empty map.
         val json = mmkv.getString(StringDecoder.decode("PQYOOxkbJQMUCzdfWxQ0aTMPFCo="), "") ?: ""
         return if (!json.isBlank()) {
@@ -115,7 +115,7 @@ class ZhiZhiViewModel : ViewModel() {
 
     fun saveTaskMap(context: Context, map: MutableMap<Long, List<TaskData>>) {
         val json = Gson().toJson(map)
-        val mmkv = MmkvStore.getMmkv(context)
+        val mmkv = MmkvHelper.getMmkv(context)
         mmkv.putString(StringDecoder.decode("PQYOOxkbJQMUCzdfWxQ0aTMPFCo="), json)
     }
 
