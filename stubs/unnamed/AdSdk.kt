@@ -6,7 +6,6 @@ import android.app.Activity
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
-import android.util.Log
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
@@ -43,12 +42,6 @@ fun interface AdCallback {
 
 fun interface EcpmCallback {
     fun onAdEcpm(ecpm: Int?)
-}
-
-object AdLog {
-    fun log(tag: String, msg: String) {
-        Log.d(tag, msg)
-    }
 }
 
 class AdRequest(val position: String) {

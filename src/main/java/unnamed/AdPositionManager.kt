@@ -197,29 +197,29 @@ object AdPositionManager {
     class ForwardingAdListener(private val location: String) : AdListener() {
 
         override fun onAdShow() {
-            AdLog.log(TAG, location + StringDecoder.decode(""))
+            LogUtils.d(TAG, location + StringDecoder.decode(""))
             adListeners[location]?.onAdShow()
         }
 
         override fun onAdDismissed() {
-            AdLog.log(TAG, location + StringDecoder.decode(""))
+            LogUtils.d(TAG, location + StringDecoder.decode(""))
             loadedFlags[location] = false
             readyFlags[location] = false
             adListeners[location]?.onAdDismissed()
         }
 
         override fun onAdClicked() {
-            AdLog.log(TAG, location + StringDecoder.decode(""))
+            LogUtils.d(TAG, location + StringDecoder.decode(""))
             adListeners[location]?.onAdClicked()
         }
 
         override fun onAdClosed() {
-            AdLog.log(TAG, location + StringDecoder.decode(""))
+            LogUtils.d(TAG, location + StringDecoder.decode(""))
             adListeners[location]?.onAdClosed()
         }
 
         override fun onAdFailed(message: String?) {
-            AdLog.log(TAG, location + StringDecoder.decode(""))
+            LogUtils.d(TAG, location + StringDecoder.decode(""))
             loadedFlags[location] = false
             readyFlags[location] = false
             adListeners[location]?.onAdFailed(message)
@@ -230,7 +230,7 @@ object AdPositionManager {
         }
 
         override fun onAdLoaded() {
-            AdLog.log(TAG, location + StringDecoder.decode(""))
+            LogUtils.d(TAG, location + StringDecoder.decode(""))
             loadedFlags[location] = false
             readyFlags[location] = true
             adListeners[location]?.onAdLoaded()
@@ -247,23 +247,23 @@ object AdPositionManager {
         }
 
         override fun onSkippedVideo() {
-            AdLog.log(TAG, location + StringDecoder.decode(""))
+            LogUtils.d(TAG, location + StringDecoder.decode(""))
             adListeners[location]?.onSkippedVideo()
         }
 
         override fun onAdExposed() {
-            AdLog.log(TAG, location + StringDecoder.decode(""))
+            LogUtils.d(TAG, location + StringDecoder.decode(""))
             readyFlags[location] = false
             adListeners[location]?.onAdExposed()
         }
 
         override fun onAdRewarded() {
-            AdLog.log(TAG, location + StringDecoder.decode(""))
+            LogUtils.d(TAG, location + StringDecoder.decode(""))
             adListeners[location]?.onAdRewarded()
         }
 
         override fun onAdStarted() {
-            AdLog.log(TAG, location + StringDecoder.decode(""))
+            LogUtils.d(TAG, location + StringDecoder.decode(""))
             adListeners[location]?.onAdStarted()
         }
         

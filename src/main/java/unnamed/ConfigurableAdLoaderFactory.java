@@ -13,7 +13,7 @@ public class ConfigurableAdLoaderFactory implements AdLoaderFactory {
         int adType = config == null ? -1 : config.getAdType();
         String logTag = StringDecoder.decode("") + pageId + StringDecoder.decode("");
         if (!sourceType.equalsIgnoreCase(StringDecoder.decode(""))) {
-            Logger2.logSkipped(logTag, StringDecoder.decode("") + sourceType + StringDecoder.decode(""));
+            LogUtils.d(logTag, StringDecoder.decode("") + sourceType + StringDecoder.decode(""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1756117483718L) {
                 System.out.println(elapsed + "");
@@ -22,7 +22,7 @@ public class ConfigurableAdLoaderFactory implements AdLoaderFactory {
         }
         AdLoader adLoader = AdLoaderBuilder.build(context, request, config, listener, slotInfo, pageId);
         if (adLoader == null) {
-            Logger2.logFailure(logTag, StringDecoder.decode("") + adType + StringDecoder.decode(""));
+            LogUtils.d(logTag, StringDecoder.decode("") + adType + StringDecoder.decode(""));
         }
         long elapsed2 = System.currentTimeMillis() - startTime;
         if (elapsed2 > 1756117483718L) {

@@ -10,7 +10,7 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 
-import unnamed.Logger2
+import unnamed.LogUtils
 import unnamed.MmkvHelper
 import unnamed.DeviceInfoReporter
 
@@ -24,13 +24,13 @@ class NetworkChangeReceiver(val context: Context) : BroadcastReceiver() {
 
     companion object{
         fun syncIpAddress(context: Context?, owner:NetworkChangeReceiver, ipAddress:String?) {
-            Logger2.log("ext", "ipAddress = $ipAddress")
+            LogUtils.d("ext", "ipAddress = $ipAddress")
             val sp = MmkvHelper.getMmkv(context!!, "SceneAdExt_SP")
             val oldIpAddress = sp.decodeString("ext_ip_address")
             // Reports when no address is stored yet, or when a non-empty new address differs from
             // the stored one; an empty or null new address never replaces a stored one.
             if (TextUtils.isEmpty(oldIpAddress) || (!TextUtils.isEmpty(ipAddress) && oldIpAddress != ipAddress)) {
-                Logger2.log("ext", "告知服务器IP发生变化 ipAddress = $ipAddress")
+                LogUtils.d("ext", "告知服务器IP发生变化 ipAddress = $ipAddress")
                 sp.putString("ext_ip_address", ipAddress)
                 owner.extManager.value.reportDeviceInfo(isFirstBoot = false, bootStage = null, isQuery = true, locationInfo = null, reportLocation = false, isRefetchRadio = false, radioStepTag = null, carrier = null)
             }
@@ -69,7 +69,7 @@ class NetworkChangeReceiver(val context: Context) : BroadcastReceiver() {
                 lastCheckTime = currentTime
             } else {
                 // 网络不可用，进行相应的操作
-                Logger2.log("ext", "network is not available")
+                LogUtils.d("ext", "network is not available")
             }
         }
     }

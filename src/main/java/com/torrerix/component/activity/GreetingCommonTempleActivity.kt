@@ -31,7 +31,7 @@ class GreetingCommonTempleActivity : BaseActivity<ComponentActivityGreetingCommo
     private val searchPicLauncher: ActivityResultLauncher<Unit> = registerForActivityResult(SelectPicture()) { result ->
         if (result.isSuccess() && result.data() != null) {
             selectPhotoUri = result.data()
-            val bitmap = BitmapUtils.loadBitmap(this@GreetingCommonTempleActivity, selectPhotoUri.toString())
+            val bitmap = BitmapUtils.loadScaledBitmap(this@GreetingCommonTempleActivity, selectPhotoUri.toString())
             if (bitmap != null) {
                 if (isIvPhoto1) {
                     ImageLoader.with(this@GreetingCommonTempleActivity).load(bitmap).into(binding.ivPhoto1);

@@ -123,7 +123,7 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
         binding.back.setOnClickListener {
             // The category code is posted when leaving by either the back button or the system
             // back, so observers know which quiz was closed.
-            TravelLiveDataHolder.get().postValue(dataCode)
+            TravelLiveDataHolder.getMessage().postValue(dataCode)
             finish()
         }
 
@@ -299,7 +299,7 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
     }
 
     override fun onBackPressed() {
-        TravelLiveDataHolder.get().postValue(dataCode)
+        TravelLiveDataHolder.getMessage().postValue(dataCode)
         super.onBackPressed()
     }
 

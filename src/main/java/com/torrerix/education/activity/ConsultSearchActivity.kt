@@ -34,7 +34,7 @@ class ConsultSearchActivity : BaseActivity<EducationActivityConsultSearchBinding
             val data = Gson().fromJson(jsonData, ConsultSearchViewData::class.java)
             viewData = data
             binding.searchBt.setBackgroundColor(Color.parseColor(data.themeColor))
-            BackgroundStyler.style(data, binding.root)
+            BackgroundStyler.applyStyle(data, binding.root)
         }
 
         val msg = intent.getStringExtra(StringDecoder.decode("")) ?: ""

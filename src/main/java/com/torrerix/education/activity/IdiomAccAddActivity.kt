@@ -24,7 +24,7 @@ import unnamed.StringUtils
 
 class IdiomAccAddActivity : BaseActivity<EducationActivityIdiomaccAddBinding>() {
     /** 成语相关类型viewModel */
-    private val viewModel: IdiomAccViewModel by LazyFactory.create {
+    private val viewModel: IdiomAccViewModel by LazyFactory.lazy {
         IdiomAccViewModel()
     }
 

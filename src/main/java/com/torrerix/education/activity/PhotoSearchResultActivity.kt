@@ -47,8 +47,8 @@ class PhotoSearchResultActivity : BaseActivity<EducationFragmentPhotoSearchSucce
         searchQuestionsViewData =
             intent.getSerializableExtra(StringDecoder.decode("")) as SearchQuestionsViewData
         file?.let {
-            ImageLoader.with(this).load(BitmapUtils.getBitmap(this, it)).into(binding.questionIv);
-            ImageLoader.with(this).load(BitmapUtils.getBitmap(this, it)).into(binding.searchSuccessIv);
+            ImageLoader.with(this).load(BitmapUtils.loadScaledBitmap(this, it)).into(binding.questionIv);
+            ImageLoader.with(this).load(BitmapUtils.loadScaledBitmap(this, it)).into(binding.searchSuccessIv);
         }
         searchQuestionsViewData?.let {
             binding.sure.setBackgroundColor(it.themeColor?.let { Color.parseColor(it) }
@@ -69,9 +69,9 @@ class PhotoSearchResultActivity : BaseActivity<EducationFragmentPhotoSearchSucce
                         ToastUtils.showShort(StringDecoder.decode(""))
                     } else {
                         if (file != null) {
-                            val bitmap = BitmapUtils.getBitmap(this, file)
+                            val bitmap = BitmapUtils.loadScaledBitmap(this, file)
                             bitmap?.let {
-                                viewModel.getPhotoSearchHttpResult(BitmapUtils.encodeBitmap(it))
+                                viewModel.getPhotoSearchHttpResult(BitmapUtils.toBase64(it))
                                 MmkvHelper.getMmkv(this)
                                     .putLong(StringDecoder.decode(""), System.currentTimeMillis())
                                 MmkvHelper.getMmkv(this).putInt(
@@ -89,9 +89,9 @@ class PhotoSearchResultActivity : BaseActivity<EducationFragmentPhotoSearchSucce
                     }
                 } else {
                     if (file != null) {
-                        val bitmap = BitmapUtils.getBitmap(this, file)
+                        val bitmap = BitmapUtils.loadScaledBitmap(this, file)
                         bitmap?.let {
-                            viewModel.getPhotoSearchHttpResult(BitmapUtils.encodeBitmap(it))
+                            viewModel.getPhotoSearchHttpResult(BitmapUtils.toBase64(it))
                             MmkvHelper.getMmkv(this)
                                 .putLong(StringDecoder.decode(""), System.currentTimeMillis())
                             MmkvHelper.getMmkv(this).putInt(StringDecoder.decode(""), 1)

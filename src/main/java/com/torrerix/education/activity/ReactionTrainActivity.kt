@@ -94,7 +94,7 @@ class ReactionTrainActivity : BaseActivity<EducationReactionTrainViewBinding>() 
             StringDecoder.decode(""),
             binding.layout_2
         )
-        BackgroundStyler.applyBackground(data, binding.root)
+        BackgroundStyler.applyStyle(data, binding.root)
         binding.reactionTrainFinish.setOnClickListener { finish() }
         binding.reactionTrainRefresh.setOnClickListener {
             when(data.exeType){

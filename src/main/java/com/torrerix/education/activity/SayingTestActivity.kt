@@ -19,7 +19,7 @@ import com.torrerix.education.viewmodel.SayingTestViewmodel
 import java.util.Collections
 import unnamed.BackgroundStyler
 import unnamed.ImageLoader
-import unnamed.ShuffleUtils
+import unnamed.CollectionUtils2
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
@@ -97,7 +97,7 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
 
         data = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
 
-        BackgroundStyler.applyBackground(data,binding.root)
+        BackgroundStyler.applyStyle(data,binding.root)
 
         ImageLoader.with(applicationContext).load(StringDecoder.decode(""))
             .into(binding.refresh)
@@ -111,7 +111,7 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
             val list=viewmodel.itemList.take(15).toMutableList()
             Collections.shuffle(list)
             // 把答案的每个字放到15个格子中随机选出的位置上
-            val indexList=ShuffleUtils.shuffled((0..14).toList()).take(getLessTextStr.length)
+            val indexList=CollectionUtils2.shuffled((0..14).toList()).take(getLessTextStr.length)
             indexList.forEachIndexed { index, i ->
                 list[i]=getLessTextStr[index].toString()
             }

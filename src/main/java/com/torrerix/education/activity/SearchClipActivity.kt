@@ -16,7 +16,7 @@ class SearchClipActivity : BaseActivity<EducationFragmentSearchClipBinding>() {
     override fun onViewInflate() {
         searchQuestionsViewData=intent.getSerializableExtra(StringDecoder.decode("")) as SearchQuestionsViewData
         val targetPath = intent?.extras?.getString(StringDecoder.decode(""))
-        val targetBitmap = targetPath?.let { BitmapUtils.loadBitmap(this, it) }
+        val targetBitmap = targetPath?.let { BitmapUtils.loadScaledBitmap(this, it) }
 
         binding.run {
             if (targetBitmap != null) {
@@ -28,8 +28,8 @@ class SearchClipActivity : BaseActivity<EducationFragmentSearchClipBinding>() {
                     if (targetPath != null) {
                         searchQuestionsViewData?.let {
                             val intent = Intent(this@SearchClipActivity, PhotoSearchResultActivity::class.java)
-                            Log.d(StringDecoder.decode(""), StringDecoder.decode("") + BitmapUtils.saveBitmap(this@SearchClipActivity, bitmap))
-                            intent.putExtra(StringDecoder.decode(""), BitmapUtils.saveBitmap(this@SearchClipActivity, bitmap).toString())
+                            Log.d(StringDecoder.decode(""), StringDecoder.decode("") + BitmapUtils.saveBitmapToCache(this@SearchClipActivity, bitmap))
+                            intent.putExtra(StringDecoder.decode(""), BitmapUtils.saveBitmapToCache(this@SearchClipActivity, bitmap).toString())
                             intent.putExtra(StringDecoder.decode(""), it)
                             startActivity(intent)
                         }

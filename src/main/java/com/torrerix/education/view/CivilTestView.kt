@@ -109,7 +109,7 @@ class CivilTestView : JsonBaseView {
         }
         // With this view as the lifecycle owner, counts are recomputed each time a message is
         // posted.
-        TravelLiveDataHolder.instance.getMessage().observe(this) {
+        TravelLiveDataHolder.getMessage().observe(this) {
             refreshCounts()
         }
     }

@@ -14,7 +14,7 @@ import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.data.DragIdiomViewData
 import com.torrerix.education.databinding.EducationViewDragIdiomBinding
 import com.torrerix.education.dialog.DragIdiomDialog
-import unnamed.Collections
+import unnamed.CollectionUtils2
 import unnamed.JsonStore
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
@@ -135,7 +135,7 @@ class DragIdiomView(context: Context, attrs: AttributeSet? = null) :
             }
             tvCheck.setOnClickListener {
                 // random() throws on an empty list, so clicking with no stored idioms fails.
-                val idiomData = Collections.toList(idiomList).random()
+                val idiomData = CollectionUtils2.toList(idiomList).random()
 
                 DragIdiomDialog(
                     context,

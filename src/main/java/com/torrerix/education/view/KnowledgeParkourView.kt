@@ -21,7 +21,7 @@ import com.torrerix.education.data.KnowledgeParkourViewData
 import com.torrerix.education.databinding.EducationViewKnowledgeParkourBinding
 import com.torrerix.education.viewmodel.KnowledgeParkourViewModel
 import com.tencent.mmkv.MMKV
-import unnamed.DimensionUtils
+import unnamed.DimensionConverter
 import unnamed.ImageLoader
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
@@ -59,7 +59,7 @@ class KnowledgeParkourView : JsonBaseView {
     private lateinit var shared: MMKV
     private val animatorSet = AnimatorSet()
     private val moveDuration = 2500L  //背景移动时长
-    private val crashX = DimensionUtils.toPx(110)  //障碍物移动到此横坐标时判定为碰撞
+    private val crashX = DimensionConverter.toPx(110)  //障碍物移动到此横坐标时判定为碰撞
     private var isCrash = false
 
     /**

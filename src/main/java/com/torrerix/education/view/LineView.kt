@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import unnamed.DensityUtils
+import unnamed.DimensionConverter
 import unnamed.StringDecoder
 
 class LineView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) :
@@ -20,7 +20,7 @@ class LineView @JvmOverloads constructor(context: Context, attributeSet: Attribu
      * Converted once from 2 dp so the line keeps the same physical thickness across screen
      * densities.
      */
-    private val strokeWidth = DensityUtils.dipToPx(context, 2)
+    private val strokeWidth = DimensionConverter.toPx(2).toFloat()
     private var startPoint = Pair(0f, 0f)
     private var endPoint = Pair(0f, 0f)
     private val paint: Paint = Paint()

@@ -8,7 +8,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import com.torrerix.education.data.PieChartData
-import unnamed.DisplayUtils
+import unnamed.DimensionConverter
 import unnamed.StringDecoder
 import kotlin.math.PI
 import kotlin.math.cos
@@ -34,7 +34,7 @@ class PieChartView : View {
      */
     private val textPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.parseColor(StringDecoder.decode("ZCghBzc0PA=="))
-        textSize = DisplayUtils.sp2px(context, 14)
+        textSize = DimensionConverter.toPxForContext(context, 14).toFloat()
         textAlign = Paint.Align.CENTER
     }
 

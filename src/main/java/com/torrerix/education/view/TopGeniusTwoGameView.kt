@@ -124,10 +124,10 @@ class TopGeniusTwoGameView @JvmOverloads constructor(
         adapter2 = TopGeniusIn10Adapter(context, list) {
             timer.cancel()
             TopGeniusGameDialog(context, 1, time, {
-                TravelLiveDataHolder.instance.refreshing.postValue(true)
+                TravelLiveDataHolder.refreshing.postValue(true)
                 requireActivity().finish()
             }) {
-                TravelLiveDataHolder.instance.refreshing.postValue(true)
+                TravelLiveDataHolder.refreshing.postValue(true)
                 restart()
             }.show()
         }
@@ -135,10 +135,10 @@ class TopGeniusTwoGameView @JvmOverloads constructor(
         adapter1 = TopGeniusRememberAdapter(context, list) {
             timer.cancel()
             TopGeniusGameDialog(context, 1, time, {
-                TravelLiveDataHolder.instance.refreshing.postValue(true)
+                TravelLiveDataHolder.refreshing.postValue(true)
                 requireActivity().finish()
             }) {
-                TravelLiveDataHolder.instance.refreshing.postValue(true)
+                TravelLiveDataHolder.refreshing.postValue(true)
                 restart()
             }.show()
         }

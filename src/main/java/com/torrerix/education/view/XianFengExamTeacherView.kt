@@ -143,7 +143,7 @@ class XianFengExamTeacherView : JsonBaseView {
             withContext(Dispatchers.Main) {
                 binding.historyContainer.children.forEachIndexed { index, view ->
                     view.setSingleClickable {
-                        disable()
+                        lock()
                         lifecycleScope.launch {
                             val data =
                                 when (index) {

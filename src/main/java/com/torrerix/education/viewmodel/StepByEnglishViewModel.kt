@@ -114,8 +114,8 @@ class StepByEnglishViewModel : ViewModel() {
     fun generateSelectWords(): List<String> {
         requiredWords =
             englishQuestModel?.englishSentences?.get(questionsIndex)?.words ?: emptyList()
-        val disruptiveWords = CollectionUtils2.shuffle(canSelectWords - requiredWords.toSet()).take(6)
-        return CollectionUtils2.shuffle(requiredWords + disruptiveWords)
+        val disruptiveWords = CollectionUtils2.shuffled(canSelectWords - requiredWords.toSet()).take(6)
+        return CollectionUtils2.shuffled(requiredWords + disruptiveWords)
     }
 
     fun getChineseQuestions() {

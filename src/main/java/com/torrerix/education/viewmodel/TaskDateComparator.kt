@@ -2,7 +2,7 @@ package com.torrerix.education.viewmodel
 
 import com.torrerix.education.data.GoldTopTimerData
 import java.util.Calendar
-import unnamed.Comparisons
+import kotlin.comparisons.compareValues
 
 /**
  * Orders tasks by end date, earliest first.
@@ -18,7 +18,7 @@ class TaskDateComparator : Comparator<GoldTopTimerData> {
         val time2 = Calendar.getInstance()
         time2[o2.endTime.year,o2.endTime.monthOfYear] = o2.endTime.dayOfMonth
         val time22 = time2.timeInMillis
-        return Comparisons.compareValues(time11, time22)
+        return compareValues(time11, time22)
     }
 
 }
