@@ -11,6 +11,7 @@ import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationItemZhizhiDateBinding
 
 import java.util.Calendar
+import unnamed.StringDecoder
 
 class ZhiZhiDateAdapter(val viewData: BaseJsonViewData) :
     BaseQuickAdapter<CalenderData.Date, ZhiZhiDateAdapter.ViewHolder>(R.layout.education_item_zhizhi_date) {
@@ -29,13 +30,13 @@ class ZhiZhiDateAdapter(val viewData: BaseJsonViewData) :
             val cal: Calendar = Calendar.getInstance()
             cal.timeInMillis = item.date
             week.text = when (cal.get(Calendar.DAY_OF_WEEK)) {
-                Calendar.MONDAY -> "CgEJ".decode()
-                Calendar.TUESDAY -> "ExsC".decode()
-                Calendar.WEDNESDAY -> "EAsD".decode()
-                Calendar.THURSDAY -> "EwYS".decode()
-                Calendar.FRIDAY -> "ARwO".decode()
-                Calendar.SATURDAY -> "FA8T".decode()
-                Calendar.SUNDAY -> "FBsJ".decode()
+                Calendar.MONDAY -> StringDecoder.decode("CgEJ")
+                Calendar.TUESDAY -> StringDecoder.decode("ExsC")
+                Calendar.WEDNESDAY -> StringDecoder.decode("EAsD")
+                Calendar.THURSDAY -> StringDecoder.decode("EwYS")
+                Calendar.FRIDAY -> StringDecoder.decode("ARwO")
+                Calendar.SATURDAY -> StringDecoder.decode("FA8T")
+                Calendar.SUNDAY -> StringDecoder.decode("FBsJ")
                 else -> ""
             }
             if (holder.layoutPosition == selectPosition) {
@@ -43,9 +44,9 @@ class ZhiZhiDateAdapter(val viewData: BaseJsonViewData) :
                 week.setTextColor(color)
                 day.setTextColor(color)
             } else {
-                container.strokeColor = Color.parseColor("".decode())
-                week.setTextColor(Color.parseColor("".decode()))
-                day.setTextColor(Color.parseColor("".decode()))
+                container.strokeColor = Color.parseColor(StringDecoder.decode(""))
+                week.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                day.setTextColor(Color.parseColor(StringDecoder.decode("")))
             }
         }
     }

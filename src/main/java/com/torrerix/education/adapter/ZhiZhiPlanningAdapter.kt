@@ -11,6 +11,7 @@ import com.torrerix.education.data.ZhiZhiViewData
 import com.torrerix.education.databinding.EducationItemZhizhiTaskBinding
 
 import unnamed.ImageLoader
+import unnamed.StringDecoder
 
 class ZhiZhiPlanningAdapter(
     val viewData: ZhiZhiViewData
@@ -29,21 +30,21 @@ class ZhiZhiPlanningAdapter(
     override fun convert(holder: ViewHolder, item: TaskData) {
         // Icon images indexed by TaskData.iconId
         val images = mutableListOf(
-            "LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZfw8FcEhKHkdODjsDBkM2DiZYAyRJSklFSwlrBVAcNVVpHgkm".decode(),
-            "LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZcQwEd0RCQ0AbWTgDBk4yACYPA3YSF09ATglgU1QcNg5pHgkm".decode(),
-            "LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZIl5SIxVHSkocWWBXBkg2VCVZV3gQSk9DGV1gBVdPYVBpHgkm".decode(),
-            "LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZdwxXcEVBTEAcCW1QBk5mUn8PBnRESxkVG1puVAAfYAdpHgkm".decode(),
-            "LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZd1hRIBJET0UaUm4HBkllBH5WXyBBRUJGGV1gAwMcNwRpHgkm".decode(),
-            "LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZdVdUIBRKGBVOU2oJBkg2BH4NVHdJFklKSFw7BlNMNwdpHgkm".decode(),
-            "LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZdVlRc0lLHhVBCGoABhk3VyZfA3hBQElCHFtsBwsfMgdpHgkm".decode(),
-            "LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZJlxTeUcUHkBBDGgBBktrAiZfBHUQQh9BGQ9uCQdJMQBpHgkm".decode(),
-            "LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZdAtTdhBBH0tBCT0JBk1kU39ZBHVJRE5CTF9gUwFLMFVpHgkm".decode(),
-            "LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZc15fdBQUHBcdUjhSBhhlVH8LBnMTFBxLQV9uBgocMQVpHgkm".decode(),
-            "LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZIVgEcxQXSBdPUj8IBk5iUCYKBXUUSx4QTAhoVQBNZwNpHgkm".decode(),
-            "LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZcF0Ed0QUHhFOWjgIBhxnUyUKUnhEQkwRTVhoVQtMNw5pHgkm".decode(),
-            "LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZfghRcUhHSxdACThSBk9mBCVZBSQUQENHG148BwMYYgVpHgkm".decode(),
-            "LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZIwpSeUdHTxZLWGsBBh4wASUPA3JDR0xCSl9sAQJCYwdpHgkm".decode(),
-            "LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZfl5UJBMUHEZJCWwCBkI3VH4PAXYTRU0WTV5oBAVJN1NpHgkm".decode(),
+            StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZfw8FcEhKHkdODjsDBkM2DiZYAyRJSklFSwlrBVAcNVVpHgkm"),
+            StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZcQwEd0RCQ0AbWTgDBk4yACYPA3YSF09ATglgU1QcNg5pHgkm"),
+            StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZIl5SIxVHSkocWWBXBkg2VCVZV3gQSk9DGV1gBVdPYVBpHgkm"),
+            StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZdwxXcEVBTEAcCW1QBk5mUn8PBnRESxkVG1puVAAfYAdpHgkm"),
+            StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZd1hRIBJET0UaUm4HBkllBH5WXyBBRUJGGV1gAwMcNwRpHgkm"),
+            StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZdVdUIBRKGBVOU2oJBkg2BH4NVHdJFklKSFw7BlNMNwdpHgkm"),
+            StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZdVlRc0lLHhVBCGoABhk3VyZfA3hBQElCHFtsBwsfMgdpHgkm"),
+            StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZJlxTeUcUHkBBDGgBBktrAiZfBHUQQh9BGQ9uCQdJMQBpHgkm"),
+            StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZdAtTdhBBH0tBCT0JBk1kU39ZBHVJRE5CTF9gUwFLMFVpHgkm"),
+            StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZc15fdBQUHBcdUjhSBhhlVH8LBnMTFBxLQV9uBgocMQVpHgkm"),
+            StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZIVgEcxQXSBdPUj8IBk5iUCYKBXUUSx4QTAhoVQBNZwNpHgkm"),
+            StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZcF0Ed0QUHhFOWjgIBhxnUyUKUnhEQkwRTVhoVQtMNw5pHgkm"),
+            StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZfghRcUhHSxdACThSBk9mBCVZBSQUQENHG148BwMYYgVpHgkm"),
+            StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZIwpSeUdHTxZLWGsBBh4wASUPA3JDR0xCSl9sAQJCYwdpHgkm"),
+            StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWMZfl5UJBMUHEZJCWwCBkI3VH4PAXYTRU0WTV5oBAVJN1NpHgkm"),
             viewData.addImgUrl
         )
         holder.binding.run {

@@ -10,6 +10,7 @@ import com.torrerix.education.data.OptionSerialType
 import com.torrerix.education.data.ZhuangYuanAnswerTable
 import com.torrerix.education.data.ZhuangYuanAnswersSet
 import com.torrerix.education.databinding.EducationItemZhuangYuanAnswerOptionBinding
+import unnamed.StringDecoder
 
 class ZhuangYuanAnswerListAdapter(
     answerSet: ZhuangYuanAnswersSet,
@@ -20,10 +21,10 @@ class ZhuangYuanAnswerListAdapter(
     private var question: ExamQuestion? = null
     private var answerList: List<ZhuangYuanAnswerTable> = listOf()
 
-    private val defaultColor = Color.parseColor("".decode())
+    private val defaultColor = Color.parseColor(StringDecoder.decode(""))
     private val themeColor = Color.parseColor(answerSet.color)
     private val selectedColor = ColorUtils.setAlphaComponent(themeColor, 25)
-    private val unselectedColor = Color.parseColor("".decode())
+    private val unselectedColor = Color.parseColor(StringDecoder.decode(""))
 
     override fun getItemCount(): Int = options.size
 
@@ -57,7 +58,7 @@ class ZhuangYuanAnswerListAdapter(
 
                 }
             }
-            append("aU4=".decode())
+            append(StringDecoder.decode("aU4="))
             append(option)
         }
 

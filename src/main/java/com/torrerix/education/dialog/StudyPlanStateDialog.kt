@@ -16,7 +16,7 @@ class StudyPlanStateDialog(context: Context,private val callback: (String) -> Un
      * Starts as the first picker entry, so pressing complete without scrolling still returns a
      * value.
      */
-    private var state = StringDecoder.qqsbd("otnVpN/+nPvo")
+    private var state = StringDecoder.decode("otnVpN/+nPvo")
 
     override fun getGravity(): Int = Gravity.BOTTOM
 
@@ -29,7 +29,7 @@ class StudyPlanStateDialog(context: Context,private val callback: (String) -> Un
     }
 
     private fun initView() {
-        binding.completeWp.setData(mutableListOf(StringDecoder.qqsbd("otnVpN/+nPvo"),StringDecoder.qqsbd("ofLNpN/+nPvo")))
+        binding.completeWp.setData(mutableListOf(StringDecoder.decode("otnVpN/+nPvo"),StringDecoder.decode("ofLNpN/+nPvo")))
         // Only picker selection changes state; the value is read back from the picker's own data
         // list.
         binding.completeWp.setOnItemSelectedListener { picker, data, position ->

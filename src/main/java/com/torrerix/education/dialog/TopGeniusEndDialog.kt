@@ -16,7 +16,7 @@ class TopGeniusEndDialog(val dialogContext: Context,
                          val restart:()->Unit
                          ): BaseDialog<EducationTopGeniusEndDialogBinding>(dialogContext) {
     override fun onViewInflate() {
-        ImageLoader.with(dialogContext.applicationContext).load(StringDecoder.qqsbd("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmIZc15RchQWG0dLWWoIBklmV35ZA3UQFE0RG1JvVQRLagVpHgkm")).into(binding.topGeniusDialogImg)
+        ImageLoader.with(dialogContext.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmIZc15RchQWG0dLWWoIBklmV35ZA3UQFE0RG1JvVQRLagVpHgkm")).into(binding.topGeniusDialogImg)
         binding.topGeniusDialogScore.text = score.toString()
         // The dialog is dismissed before back runs, so back can finish or replace the screen
         // without the dialog still being shown.

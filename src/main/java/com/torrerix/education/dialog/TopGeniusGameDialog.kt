@@ -19,17 +19,17 @@ class TopGeniusGameDialog(val dialogContext: Context,
         // Any other flag leaves the layout's default image and texts.
         when(flag) {
             1 -> {
-                ImageLoader.with(dialogContext.applicationContext).load(StringDecoder.qqsbd("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmEZfwoDdhcQGRFMWGpSBk1gAyUNBHNAQhxGSVlrCFROalJpHgkm")).into(binding.topGeniusDialogImg)
-                binding.title.text = StringDecoder.qqsbd("oe/KpOfunP/pjNGp1PLD083x")
-                binding.fuck.text = StringDecoder.qqsbd("oPrPp+bElc/i")
+                ImageLoader.with(dialogContext.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmEZfwoDdhcQGRFMWGpSBk1gAyUNBHNAQhxGSVlrCFROalJpHgkm")).into(binding.topGeniusDialogImg)
+                binding.title.text = StringDecoder.decode("oe/KpOfunP/pjNGp1PLD083x")
+                binding.fuck.text = StringDecoder.decode("oPrPp+bElc/i")
                 // Shows 30 minus time with an S suffix; time 12 shows 18S, and time above 30 gives
                 // a negative number.
                 binding.topGeniusDialogTime.text = (30 - time).toString() + "S"
                 }
             2 -> {
-                ImageLoader.with(dialogContext.applicationContext).load(StringDecoder.qqsbd("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmEZf1ZWIkRFGEZODj1VBkxiAH4MVnNIQB5BTVpvUwtOY1dpHgkm")).into(binding.topGeniusDialogImg)
-                binding.title.text = StringDecoder.qqsbd("oeL2p/nqn9fJgu2U")
-                binding.fuck.text = StringDecoder.qqsbd("osD5pO3an9fSg9im1Pzt0v3o")
+                ImageLoader.with(dialogContext.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmEZf1ZWIkRFGEZODj1VBkxiAH4MVnNIQB5BTVpvUwtOY1dpHgkm")).into(binding.topGeniusDialogImg)
+                binding.title.text = StringDecoder.decode("oeL2p/nqn9fJgu2U")
+                binding.fuck.text = StringDecoder.decode("osD5pO3an9fSg9im1Pzt0v3o")
             }
         }
         binding.topGeniusDialogBack.setOnClickListener {

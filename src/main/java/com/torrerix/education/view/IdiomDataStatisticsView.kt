@@ -78,8 +78,8 @@ class IdiomDataStatisticsView @JvmOverloads constructor(
                 // 距上次记录的时长，并把当前时间记为新的起点
                 var result =
                     System.currentTimeMillis() -
-                            kvUtil.getLong(StringDecoder.decodeString(""), System.currentTimeMillis())
-                kvUtil.putLong(StringDecoder.decodeString(""), System.currentTimeMillis())
+                            kvUtil.getLong(StringDecoder.decode(""), System.currentTimeMillis())
+                kvUtil.putLong(StringDecoder.decode(""), System.currentTimeMillis())
 
                 lifecycleScope.launch {
                     val dayLearnData = viewModel.getDateOfData(todayTime)
@@ -207,9 +207,9 @@ class IdiomDataStatisticsView @JvmOverloads constructor(
                 setPoemData(poemData)
                 setDateData(date)
                 setTimeData(timeData)
-                setPoemPaintColor(Color.parseColor(StringDecoder.decodeString("")))
-                setIdiomPaintColor(Color.parseColor(StringDecoder.decodeString("")))
-                setTimePaintColor(Color.parseColor(StringDecoder.decodeString("")))
+                setPoemPaintColor(Color.parseColor(StringDecoder.decode("")))
+                setIdiomPaintColor(Color.parseColor(StringDecoder.decode("")))
+                setTimePaintColor(Color.parseColor(StringDecoder.decode("")))
             }
             isCanRemove = true
             isUpdateRemoveData = false

@@ -13,7 +13,7 @@ import com.torrerix.education.data.KnowledgeLevelData
 import com.torrerix.education.databinding.EducationViewIdiomFindMistakesBinding
 import com.torrerix.education.dialog.KnowledgeParkourDialog
 import com.torrerix.education.viewmodel.IdiomFindMistakesViewModel
-import unnamed.StringCipher
+import unnamed.StringDecoder
 
 class IdiomFindMistakesView @JvmOverloads constructor (context: Context, attrs: AttributeSet? = null)
     : JsonBaseView(context, attrs) {
@@ -36,7 +36,7 @@ class IdiomFindMistakesView @JvmOverloads constructor (context: Context, attrs: 
     }
 
     override fun onCreate() {
-        val list = context.assets.open(StringCipher.decode(""))
+        val list = context.assets.open(StringDecoder.decode(""))
             .use {
                 String(it.readBytes(), Charsets.UTF_8)
             }
@@ -87,11 +87,11 @@ class IdiomFindMistakesView @JvmOverloads constructor (context: Context, attrs: 
                 viewModel.checkAnswer.observe(this@IdiomFindMistakesView) {
                     if (it) {
                         dialog.show()
-                        dialog.titleText = StringCipher.decode("")
+                        dialog.titleText = StringDecoder.decode("")
                         dialog.cancelText = null
                         dialog.avatar = R.drawable.ic_correct
                         dialog.text = null
-                        dialog.confirmText = StringCipher.decode("")
+                        dialog.confirmText = StringDecoder.decode("")
                         dialog.confirmCallback = {
                             if (questionIndex + 1 > questionList.size - 1) {
                                 questionIndex = 0
@@ -106,11 +106,11 @@ class IdiomFindMistakesView @JvmOverloads constructor (context: Context, attrs: 
                         }
                     } else {
                         dialog.show()
-                        dialog.titleText = StringCipher.decode("")
-                        dialog.cancelText = StringCipher.decode("")
+                        dialog.titleText = StringDecoder.decode("")
+                        dialog.cancelText = StringDecoder.decode("")
                         dialog.avatar = R.drawable.ic_wrong
                         dialog.text = null
-                        dialog.confirmText = StringCipher.decode("")
+                        dialog.confirmText = StringDecoder.decode("")
                         dialog.confirmCallback = {
                             dialog.dismiss()
                             if (questionIndex + 1 > questionList.size - 1) {
@@ -146,7 +146,7 @@ class IdiomFindMistakesView @JvmOverloads constructor (context: Context, attrs: 
                 }
                 tvSubmit.setOnClickListener {
                     if (selectIndexSet.size < 2) {
-                        ToastUtils.showShort(StringCipher.decode(""))
+                        ToastUtils.showShort(StringDecoder.decode(""))
                         return@setOnClickListener
                     }
                     viewModel.checkAnswer(selectIndexSet, questionIndex)
