@@ -31,7 +31,7 @@ class GreetingCommonTempleActivity : BaseActivity<ComponentActivityGreetingCommo
     private val searchPicLauncher: ActivityResultLauncher<Unit> = registerForActivityResult(SelectPicture()) { result ->
         if (result.isSuccess() && result.data() != null) {
             selectPhotoUri = result.data()
-            val bitmap = BitmapUtils.loadBitmap(this@GreetingCommonTempleActivity, selectPhotoUri.toString())
+            val bitmap = BitmapUtils.loadScaledBitmap(this@GreetingCommonTempleActivity, selectPhotoUri.toString())
             if (bitmap != null) {
                 if (isIvPhoto1) {
                     ImageLoader.with(this@GreetingCommonTempleActivity).load(bitmap).into(binding.ivPhoto1);
@@ -88,9 +88,9 @@ class GreetingCommonTempleActivity : BaseActivity<ComponentActivityGreetingCommo
                     tv5.setThemeColor(viewData.themeColor)
                     tv6.setThemeColor(viewData.themeColor)
                     downLoad.setTextColor(Color.parseColor(viewData.themeColor))
-                    GlideUtils.load(itemTemple.templeBgImg, ivBg)                    //加载背景
+                    GlideUtils.loadImage(itemTemple.templeBgImg, ivBg)                    //加载背景
                     if (!isEmpty(viewData.bgImgUrl)) {
-                        GlideUtils.load(viewData.bgImgUrl, binding.root)
+                        GlideUtils.loadImage(viewData.bgImgUrl, binding.root)
                     } else {
                         val colorStart = Color.parseColor(viewData.bgColorStart)
                         val colorEnd = Color.parseColor(viewData.bgColorEnd)

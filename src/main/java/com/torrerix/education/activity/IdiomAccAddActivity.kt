@@ -24,7 +24,7 @@ import unnamed.StringUtils
 
 class IdiomAccAddActivity : BaseActivity<EducationActivityIdiomaccAddBinding>() {
     /** 成语相关类型viewModel */
-    private val viewModel: IdiomAccViewModel by LazyFactory.create {
+    private val viewModel: IdiomAccViewModel by LazyFactory.lazy {
         IdiomAccViewModel()
     }
 
@@ -84,8 +84,8 @@ class IdiomAccAddActivity : BaseActivity<EducationActivityIdiomaccAddBinding>() 
         }
 
         with(binding) {
-            if (!StringUtils.isNullOrBlank(bgNet)) {
-                GlideUtils.loadBackground(bgNet, root)
+            if (!StringUtils.isBlank(bgNet)) {
+                GlideUtils.loadImage(bgNet, root)
             } else {
                 val startBgColor = Color.parseColor(bgColorStart)
                 val endBgColor = Color.parseColor(bgColorEnd)

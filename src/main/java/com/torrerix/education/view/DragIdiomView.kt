@@ -14,7 +14,7 @@ import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.data.DragIdiomViewData
 import com.torrerix.education.databinding.EducationViewDragIdiomBinding
 import com.torrerix.education.dialog.DragIdiomDialog
-import unnamed.Collections
+import unnamed.CollectionUtils2
 import unnamed.JsonStore
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
@@ -30,12 +30,12 @@ class DragIdiomView(context: Context, attrs: AttributeSet? = null) :
 
     init {
         addView(binding.root)
-        idiomList = JsonStore.getObject(
+        idiomList = JsonStore.read(
             context,
             StringDecoder.decode("IxwGJi4bHhoXB3dbQRU9"),
             IdiomStoreDataList::class.java
         )
-        isFirst = MmkvHelper.getStorage(context)
+        isFirst = MmkvHelper.getMmkv(context)
             .getBoolean(StringDecoder.decode("Lh04JxgACQcnDitQVSU6Ui4BCg=="), true)
     }
 
@@ -93,7 +93,7 @@ class DragIdiomView(context: Context, attrs: AttributeSet? = null) :
             if (isFirst) {
                 ivGuide.visibility = VISIBLE
                 startFingerAnimation(ivGuide)
-                MmkvHelper.getStorage(context)
+                MmkvHelper.getMmkv(context)
                     .putBoolean(StringDecoder.decode("Lh04JxgACQcnDitQVSU6Ui4BCg=="), false)
             }
             scLeft.setImageUrl(data.leftEyeImg, 0)
@@ -135,7 +135,7 @@ class DragIdiomView(context: Context, attrs: AttributeSet? = null) :
             }
             tvCheck.setOnClickListener {
                 // random() throws on an empty list, so clicking with no stored idioms fails.
-                val idiomData = Collections.toList(idiomList).random()
+                val idiomData = CollectionUtils2.toList(idiomList).random()
 
                 DragIdiomDialog(
                     context,

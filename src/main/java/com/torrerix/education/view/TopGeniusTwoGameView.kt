@@ -83,7 +83,7 @@ class TopGeniusTwoGameView @JvmOverloads constructor(
         ImageLoader.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmIZflkEeEUQQktKXmpUBhk1B35dBCQVFEgWGghtAwIZZFJpHgkm"))
             .into(binding.topGeniusExe)
-        GlideUtils.loadBackground(data.bgImgUrl, binding.root)
+        GlideUtils.loadImage(data.bgImgUrl, binding.root)
         val color = Color.parseColor(data.themeColor)
         binding.topGeniusTimer.setTextColor(color)
         binding.topGeniusTip.setTextColor(color)
@@ -124,10 +124,10 @@ class TopGeniusTwoGameView @JvmOverloads constructor(
         adapter2 = TopGeniusIn10Adapter(context, list) {
             timer.cancel()
             TopGeniusGameDialog(context, 1, time, {
-                TravelLiveDataHolder.instance.refreshing.postValue(true)
+                TravelLiveDataHolder.refreshing.postValue(true)
                 requireActivity().finish()
             }) {
-                TravelLiveDataHolder.instance.refreshing.postValue(true)
+                TravelLiveDataHolder.refreshing.postValue(true)
                 restart()
             }.show()
         }
@@ -135,10 +135,10 @@ class TopGeniusTwoGameView @JvmOverloads constructor(
         adapter1 = TopGeniusRememberAdapter(context, list) {
             timer.cancel()
             TopGeniusGameDialog(context, 1, time, {
-                TravelLiveDataHolder.instance.refreshing.postValue(true)
+                TravelLiveDataHolder.refreshing.postValue(true)
                 requireActivity().finish()
             }) {
-                TravelLiveDataHolder.instance.refreshing.postValue(true)
+                TravelLiveDataHolder.refreshing.postValue(true)
                 restart()
             }.show()
         }

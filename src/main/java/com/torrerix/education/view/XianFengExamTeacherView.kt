@@ -86,7 +86,7 @@ class XianFengExamTeacherView : JsonBaseView {
     private fun initView() {
         setBackgroundColor(Color.TRANSPARENT)
 
-        GlideUtils.load(viewData.bgImgUrl, binding.root)
+        GlideUtils.loadImage(viewData.bgImgUrl, binding.root)
 
         lifecycleScope.launchWhenCreated {
             var type: TitleType = TitleType.None
@@ -143,7 +143,7 @@ class XianFengExamTeacherView : JsonBaseView {
             withContext(Dispatchers.Main) {
                 binding.historyContainer.children.forEachIndexed { index, view ->
                     view.setSingleClickable {
-                        disable()
+                        lock()
                         lifecycleScope.launch {
                             val data =
                                 when (index) {
