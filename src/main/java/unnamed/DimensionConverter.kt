@@ -2,13 +2,15 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Resources
-import kotlin.math.roundToInt
+import android.util.TypedValue
 
 /**
- * dp to pixels, by the system's display or by a context's.
+ * Turns dp and sp sizes into pixels.
  */
 object DimensionConverter {
-    fun toPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+    fun toPx(dp: Int): Int =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics).toInt()
 
-    fun toPxForContext(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density).roundToInt()
+    fun toPxForContext(context: Context, sp: Int): Int =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp.toFloat(), context.resources.displayMetrics).toInt()
 }

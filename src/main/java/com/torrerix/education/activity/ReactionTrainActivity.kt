@@ -90,11 +90,11 @@ class ReactionTrainActivity : BaseActivity<EducationReactionTrainViewBinding>() 
         ImageLoader.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.reactionTrainFinish)
-        GlideUtils.loadBackground(
+        GlideUtils.loadImage(
             StringDecoder.decode(""),
             binding.layout_2
         )
-        BackgroundStyler.applyBackground(data, binding.root)
+        BackgroundStyler.applyStyle(data, binding.root)
         binding.reactionTrainFinish.setOnClickListener { finish() }
         binding.reactionTrainRefresh.setOnClickListener {
             when(data.exeType){

@@ -18,10 +18,10 @@ import com.torrerix.education.databinding.EducationViewSayingTestBinding
 import com.torrerix.education.viewmodel.SayingTestViewmodel
 import java.util.Collections
 import unnamed.BackgroundStyler
-import unnamed.PictureLoader
-import unnamed.ShuffleUtils
+import unnamed.ImageLoader
+import unnamed.CollectionUtils2
 import unnamed.StringDecoder
-import unnamed.TextChecks
+import unnamed.StringUtils
 
 class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
 
@@ -90,18 +90,18 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
 
         val jsonString =(intent.getStringExtra(StringDecoder.decode("")) ?: "")
 
-        if (!TextChecks.isBlank(jsonString)) {
+        if (!StringUtils.isBlank(jsonString)) {
             val gson = Gson()
             viewmodel.dataList = gson.fromJson(jsonString, object : TypeToken<List<SayingData>>() {}.type)
         }
 
         data = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
 
-        BackgroundStyler.applyBackground(data,binding.root)
+        BackgroundStyler.applyStyle(data,binding.root)
 
-        PictureLoader.with(applicationContext).load(StringDecoder.decode(""))
+        ImageLoader.with(applicationContext).load(StringDecoder.decode(""))
             .into(binding.refresh)
-        GlideUtils.loadBackground(StringDecoder.decode(""),
+        GlideUtils.loadImage(StringDecoder.decode(""),
             binding.layout2)
     }
 
@@ -111,7 +111,7 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
             val list=viewmodel.itemList.take(15).toMutableList()
             Collections.shuffle(list)
             // 把答案的每个字放到15个格子中随机选出的位置上
-            val indexList=ShuffleUtils.shuffled((0..14).toList()).take(getLessTextStr.length)
+            val indexList=CollectionUtils2.shuffled((0..14).toList()).take(getLessTextStr.length)
             indexList.forEachIndexed { index, i ->
                 list[i]=getLessTextStr[index].toString()
             }
@@ -149,8 +149,8 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
 
         binding.tipBg.setOnClickListener {
             val getLessTextStr = viewmodel.part2
-            if (!TextChecks.isBlank(getLessTextStr)) {
-                if (TextChecks.isBlank(binding.part2.text.toString())){
+            if (!StringUtils.isBlank(getLessTextStr)) {
+                if (StringUtils.isBlank(binding.part2.text.toString())){
                     binding.tipTv.text=getLessTextStr[0].toString()
                 }else{
                     val inputString=binding.part2.text.toString()
@@ -166,7 +166,7 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
                         index++
                     }
                     // 没有填错时提示下一个字
-                    if (TextChecks.isBlank(result)&&binding.part2.length()<getLessTextStr.length){
+                    if (StringUtils.isBlank(result)&&binding.part2.length()<getLessTextStr.length){
                         result=getLessTextStr[binding.part2.length()].toString()
                     }
                     binding.tipTv.text= result

@@ -104,8 +104,8 @@ class StepByEnglishViewModel : ViewModel() {
     }
 
     fun loadAssetData(context: Context) {
-        disruptiveModel = JsonStore.readAssetJson(context, StringDecoder.decode(""), DisruptiveModel::class.java)
-        englishQuestModel = JsonStore.readAssetJson(context, StringDecoder.decode(""), EnglishQuestionsModel::class.java)
+        disruptiveModel = JsonStore.read(context, StringDecoder.decode(""), DisruptiveModel::class.java)
+        englishQuestModel = JsonStore.read(context, StringDecoder.decode(""), EnglishQuestionsModel::class.java)
         canSelectWords = disruptiveModel?.disruptive_words ?: emptyList()
         questionsCount = englishQuestModel?.englishSentences?.size
     }
@@ -114,8 +114,8 @@ class StepByEnglishViewModel : ViewModel() {
     fun generateSelectWords(): List<String> {
         requiredWords =
             englishQuestModel?.englishSentences?.get(questionsIndex)?.words ?: emptyList()
-        val disruptiveWords = CollectionUtils2.shuffle(canSelectWords - requiredWords.toSet()).take(6)
-        return CollectionUtils2.shuffle(requiredWords + disruptiveWords)
+        val disruptiveWords = CollectionUtils2.shuffled(canSelectWords - requiredWords.toSet()).take(6)
+        return CollectionUtils2.shuffled(requiredWords + disruptiveWords)
     }
 
     fun getChineseQuestions() {
