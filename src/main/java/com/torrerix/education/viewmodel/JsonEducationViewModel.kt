@@ -33,7 +33,7 @@ import unnamed.StringDecoder
  * Each LiveData holds the latest page for one content type; a null value means the last request
  * for it failed or returned no records.
  */
-class JsonEducationViewModel : ViewModel() {
+open class JsonEducationViewModel : ViewModel() {
     var schoolQueryLiveData: MutableLiveData<List<SchoolData>> = MutableLiveData()
 
     var civilLiveData: MutableLiveData<List<CivilQuestionData>> = MutableLiveData()

@@ -1,0 +1,5 @@
+package com.torrerix.education.data
+
+data class IdiomTrainsData(
+    val idiomList: MutableList<MutableList<String>> = mutableListOf()
+)

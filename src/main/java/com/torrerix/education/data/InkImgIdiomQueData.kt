@@ -1,0 +1,6 @@
+package com.torrerix.education.data
+
+data class InkImgIdiomQueData(
+    val src: String? = "",
+    val answer: String = ""
+)

@@ -1,0 +1,8 @@
+package com.torrerix.education.data
+
+data class StepMusicExmQueData(
+    val question: String = "",
+    val answer: String = "",
+    val options: List<String> = listOf(),
+    val imgUrl: String? = ""
+)

@@ -1,0 +1,6 @@
+package com.torrerix.education.data
+
+data class ZhiZhiMusicData(
+    val type: String? = "",
+    val items: List<Music> = listOf()
+)
