@@ -5,4 +5,7 @@ import java.io.Serializable
 /**
  * A piece of sheet music: its name and the urls of its pages.
  */
-data class StepMusicSheetData(val name: String, val srcList: ArrayList<String>) : Serializable
+data class StepMusicSheetData(
+    val name: String = "",
+    val srcList: ArrayList<String> = arrayListOf()
+) : Serializable
