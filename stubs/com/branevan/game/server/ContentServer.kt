@@ -1,6 +1,7 @@
 // Stand-in for the maker's content server (outside code that can't be had): it serves the records of each data
 // code from stubs/content-server/<data code>.json (a JSON array of items) and answers the app's page requests
-// on 127.0.0.1 with {"data":{"records":[{"dataItem":"<item JSON>"}]}}.
+// on 127.0.0.1 with {"data":{"records":[{"dataItem":"<item JSON>"}]}}; a GET of api/wenchangdijunrandom (ChouDataApi)
+// answers one lot at random from stubs/content-server/api/wenchangdijunrandom.json.
 package com.branevan.game.server
 
 import com.google.gson.JsonArray
@@ -20,7 +21,10 @@ class ContentServer(private val dataDir: File = File("stubs/content-server")) {
     private val pageNumKey = "Nw8AJD8d"
     private val pageSizeKey = "Nw8AJCIbABY="
 
+    private val randomLotPath = "/api/wenchangdijunrandom"
+
     private val records = HashMap<String, List<JsonElement>>()
+    private var lots = emptyList<JsonElement>()
     private var server: HttpServer? = null
 
     val baseUrl: String
@@ -30,8 +34,10 @@ class ContentServer(private val dataDir: File = File("stubs/content-server")) {
         dataDir.listFiles { f -> f.name.endsWith(".json") }?.forEach {
             records[it.name.removeSuffix(".json")] = JsonParser.parseString(it.readText()).asJsonArray.toList()
         }
+        lots = JsonParser.parseString(File(dataDir, "$randomLotPath.json").readText()).asJsonArray.toList()
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext(path) { answerPage(it) }
+            createContext(randomLotPath) { respond(it, lots.random().toString()) }
             start()
         }
         return this
@@ -52,7 +58,11 @@ class ContentServer(private val dataDir: File = File("stubs/content-server")) {
             page.add(JsonObject().apply { addProperty("dataItem", it.toString()) })
         }
         val body = JsonObject().apply { add("data", JsonObject().apply { add("records", page) }) }
-        val bytes = body.toString().toByteArray()
+        respond(exchange, body.toString())
+    }
+
+    private fun respond(exchange: HttpExchange, body: String) {
+        val bytes = body.toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }

@@ -9,8 +9,8 @@ import com.torrerix.component.R
 import com.torrerix.component.data.BannerTurnViewData
 import com.torrerix.component.databinding.ComponentFragmentBannerTurnBinding
 import com.youth.banner.adapter.BannerAdapter
-import unnamed.ActionRouter
 import unnamed.ImageLoader
+import unnamed.PageRouter
 
 /**
  * Binds each banner page to a top image and a middle image; only the middle image responds to
@@ -34,7 +34,7 @@ class BannerTurnAdapter(viewList: MutableList<BannerTurnViewData>, private val c
             // A null or blank jumpUrl leaves the tap doing nothing instead of opening an empty
             // route.
             if (!data.jumpUrl.isNullOrBlank()) {
-                ActionRouter.open(context, data.jumpUrl)
+                PageRouter.openPage(context, data.jumpUrl)
             }
         }
     }

@@ -1,0 +1,7 @@
+package com.torrerix.component.activity
+
+import android.graphics.Color
+import android.widget.TextView
+
+/** Shows a text in a widget's theme colour. */
+fun TextView.setThemeColor(themeColor: String?) = setTextColor(Color.parseColor(themeColor))
