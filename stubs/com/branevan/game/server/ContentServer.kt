@@ -13,7 +13,7 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 
-class ContentServer(private val dataDir: File = File("stubs/content-server")) {
+class ContentServer(private val dataDir: File = File("stubs/content-server"), private val port: Int = 0) {
 
     // The path and request keys exactly as JsonEducationViewModel.requestSplitData posts them.
     private val path = "/aA0GLR0BEhwPRzhSURUmWDNBCDEUHBsDEUUYQUI7JlIuGjcgFhc2GgsedkBHHyFPBRc3IBYXNBxH"
@@ -35,7 +35,7 @@ class ContentServer(private val dataDir: File = File("stubs/content-server")) {
             records[it.name.removeSuffix(".json")] = JsonParser.parseString(it.readText()).asJsonArray.toList()
         }
         lots = JsonParser.parseString(File(dataDir, "$randomLotPath.json").readText()).asJsonArray.toList()
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
             createContext(path) { answerPage(it) }
             createContext(randomLotPath) { respond(it, lots.random().toString()) }
             start()

@@ -21,6 +21,7 @@ import me.weishu.reflection.Reflection
 import unnamed.AdManager
 import unnamed.AppConfig
 import unnamed.AppSettings
+import unnamed.PageRouter
 import unnamed.BooleanFlag
 import unnamed.ConfigFlags
 import unnamed.ProcessUtils
@@ -74,7 +75,7 @@ class MyApplication : Application() {
     }
 
     private fun onSetupComplete() {
-
+        PageRouter.configure(PageRouter.ParamsBuilder().withBaseUrl(getString(R.string.content_base_url)))
     }
 
     /**
