@@ -37,7 +37,7 @@ class JourneyWestQueAdapter(
         if (!item.isSelected) {
             holder.option.setBackgroundColor(Color.TRANSPARENT)
         } else {
-            if (item.correct == true) {
+            if (item.isCorrect == true) {
                 holder.option.setBackgroundColor(Color.parseColor(StringDecoder.decode("ZFpUAjdFOQ==")))
             } else {
                 holder.option.setBackgroundColor(Color.parseColor(StringDecoder.decode("ZCghdEZBSQ==")))

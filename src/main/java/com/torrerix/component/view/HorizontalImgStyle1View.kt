@@ -11,7 +11,7 @@ import com.torrerix.component.adapter.HorizontalImgStyle1Adapter
 import com.torrerix.component.data.HorizontalImgStyle1Data
 import com.torrerix.component.data.HorizontalStyle1Data
 import com.torrerix.component.databinding.ComponentViewHorizontalImageBinding
-import unnamed.ActionRouter
+import unnamed.PageRouter
 import unnamed.StringDecoder
 
 class HorizontalImgStyle1View constructor(
@@ -92,13 +92,13 @@ class HorizontalImgStyle1View constructor(
             val jumpUrl = horizontalImgDataList[position].jumpUrl
             // Null or blank jump URLs make the click do nothing.
             if (jumpUrl != null && !jumpUrl.isBlank()) {
-                ActionRouter.route(context, jumpUrl)
+                PageRouter.openPage(context, jumpUrl)
             }
         }
         binding.more.setOnClickListener {
             val jumpUrl = data.jumpUrl
             if (jumpUrl != null && !jumpUrl.isBlank()) {
-                ActionRouter.route(context, data.jumpUrl!!)
+                PageRouter.openPage(context, data.jumpUrl!!)
             }
         }
     }

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.torrerix.component.data.ThreeImgEntryViewData
 import com.torrerix.component.databinding.ComponentViewThreeImgEntryBinding
 
-import unnamed.ActionRouter
+import unnamed.PageRouter
 import unnamed.ImageLoader
 
 /**
@@ -43,13 +43,13 @@ class ThreeImgEntryView @JvmOverloads constructor(context: Context, attrs: Attri
         // twice would add the same root again and throw.
         addView(binding.root)
         binding.img1.setOnClickListener {
-            ActionRouter.route(context, viewData.jumpLink1)
+            PageRouter.openPage(context, viewData.jumpLink1)
         }
         binding.img2.setOnClickListener {
-            ActionRouter.route(context, viewData.jumpLink2)
+            PageRouter.openPage(context, viewData.jumpLink2)
         }
         binding.img3.setOnClickListener {
-            ActionRouter.route(context, viewData.jumpLink3)
+            PageRouter.openPage(context, viewData.jumpLink3)
         }
         // Images load after the click listeners are set, so taps work while loading.
         ImageLoader.with(context).load(viewData.img1Url).into(binding.img1)

@@ -145,7 +145,7 @@ class WalkEasilyDrinkView @JvmOverloads constructor(
     private fun initView() {
         val manager = LinearLayoutManager(context)
         manager.orientation = LinearLayoutManager.HORIZONTAL
-        adapter = WalkEasilyDrinkAdapter(context, flag, list, onClick = { list, flag ->
+        adapter = WalkEasilyDrinkAdapter(context, flag, list, click = { list, flag ->
             haveML += ML
             this@WalkEasilyDrinkView.list = list
             this.flag = flag

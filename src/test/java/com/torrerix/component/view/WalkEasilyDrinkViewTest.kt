@@ -1,0 +1,47 @@
+package com.torrerix.component.view
+
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.torrerix.component.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class WalkEasilyDrinkViewTest {
+
+    @Test
+    fun drinkingTheNextCupCountsItAndANewPlanStartsAfresh() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val view = WalkEasilyDrinkView(activity)
+        view.setDataJson("""{"themeColor":"#3A7BD5"}""")
+        view.performCreate()
+        view.performResume()
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val have = view.findViewById<TextView>(R.id.drinkHave)
+        val cups = view.findViewById<RecyclerView>(R.id.drinkRecycler)
+        assertEquals("0/1200", have.text.toString())
+
+        cups.getChildAt(1).performClick()
+        assertEquals("0/1200", have.text.toString())
+        cups.getChildAt(0).performClick()
+        assertEquals("200/1200", have.text.toString())
+
+        view.findViewById<TextView>(R.id.drinkChangePlan).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.drinkCups).setText("5")
+        dialog.findViewById<EditText>(R.id.drinkMl).setText("300")
+        dialog.findViewById<TextView>(R.id.drinkConfirm).performClick()
+        assertEquals("0/1500", have.text.toString())
+        assertEquals(5, cups.adapter!!.itemCount)
+    }
+}
