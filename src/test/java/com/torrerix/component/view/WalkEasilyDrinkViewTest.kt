@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.component.R
+import com.torrerix.component.activity.WalkEasilyDrinkActivity
+import com.torrerix.component.util.CalendarUtil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +21,7 @@ import java.time.Duration
 class WalkEasilyDrinkViewTest {
 
     @Test
-    fun drinkingTheNextCupCountsItAndANewPlanStartsAfresh() {
+    fun drinkingTheNextCupCountsItANewPlanStartsAfreshAndHistoryOpens() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val view = WalkEasilyDrinkView(activity)
         view.setDataJson("""{"themeColor":"#3A7BD5"}""")
@@ -43,5 +45,9 @@ class WalkEasilyDrinkViewTest {
         dialog.findViewById<TextView>(R.id.drinkConfirm).performClick()
         assertEquals("0/1500", have.text.toString())
         assertEquals(5, cups.adapter!!.itemCount)
+
+        view.findViewById<TextView>(R.id.drinkHistory).performClick()
+        val history = Robolectric.buildActivity(WalkEasilyDrinkActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals(CalendarUtil.formatDate(System.currentTimeMillis()), history.binding.date.text.toString())
     }
 }
