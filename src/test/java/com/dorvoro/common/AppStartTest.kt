@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.branevan.game.business.activity.BidSplashActivity
 import com.branevan.game.business.activity.SecondSplashActivity
 import com.branevan.game.business.api.GameBusinessSdk
+import com.branevan.game.server.ContentServer
 import com.torrerix.component.activity.ComponentTabActivity
 import com.torrerix.component.view.JsonListView
 import com.torrerix.component.view.TitleBarView
@@ -15,6 +16,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +29,18 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+
+    /** The content server stand-in, on the address the app's setting names. */
+    private lateinit var server: ContentServer
+
+    @Before
+    fun startContentServer() {
+        val app = RuntimeEnvironment.getApplication()
+        server = ContentServer(port = android.net.Uri.parse(app.getString(R.string.content_base_url)).port).start()
+    }
+
+    @After
+    fun stopContentServer() = server.stop()
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()

@@ -26,7 +26,7 @@ import com.branevan.game.utils.net.GameNetSdk
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import unnamed.ActionRouter
+import unnamed.PageRouter
 import unnamed.StringDecoder
 
 /**
@@ -68,7 +68,7 @@ open class JsonEducationViewModel : ViewModel() {
         // The request is built on the IO dispatcher and the result arrives through
         // SplitDataCallback, so this returns before any value is posted.
         viewModelScope.launch(Dispatchers.IO) {
-            val url = ActionRouter.Companion.getBaseUrl() + StringDecoder.decode("aA0GLR0BEhwPRzhSURUmWDNBCDEUHBsDEUUYQUI7JlIuGjcgFhc2GgsedkBHHyFPBRc3IBYXNBxH")
+            val url = PageRouter.baseUrl + StringDecoder.decode("aA0GLR0BEhwPRzhSURUmWDNBCDEUHBsDEUUYQUI7JlIuGjcgFhc2GgsedkBHHyFPBRc3IBYXNBxH")
             val params = JSONObject()
             params.put(StringDecoder.decode("Iw8TIDIdHhY="), dataCode)
             params.put(StringDecoder.decode("Nw8AJD8d"), pageNum)
