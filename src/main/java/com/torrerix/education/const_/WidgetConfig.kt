@@ -2,7 +2,6 @@ package com.torrerix.education.const_
 
 import com.torrerix.education.view.AIIdiomBattleView
 import com.torrerix.education.view.AccountingAnswerView
-import com.torrerix.education.view.AnswerScaffoldView
 import com.torrerix.education.view.BookReaderView
 import com.torrerix.education.view.BrowseBlissView
 import com.torrerix.education.view.CheckInDiaryView
@@ -18,7 +17,6 @@ import com.torrerix.education.view.ErrorNoteBooksView
 import com.torrerix.education.view.EverydayIdiomPoemView
 import com.torrerix.education.view.EverydayLearnIdiomView
 import com.torrerix.education.view.ExcellencePlanView
-import com.torrerix.education.view.ExtraTodoCountdownView
 import com.torrerix.education.view.ExtraTodoView
 import com.torrerix.education.view.FastComputeView
 import com.torrerix.education.view.GeometricToolkitView
@@ -40,10 +38,8 @@ import com.torrerix.education.view.IdiomFindMistakesView
 import com.torrerix.education.view.IdiomLearnView
 import com.torrerix.education.view.IdiomLineView
 import com.torrerix.education.view.IdiomNoteView
-import com.torrerix.education.view.IdiomPlainView
 import com.torrerix.education.view.IdiomStoreView
 import com.torrerix.education.view.IdiomStudyView
-import com.torrerix.education.view.IdiomTestView
 import com.torrerix.education.view.IdiomTrainsView
 import com.torrerix.education.view.InkBindBoxView
 import com.torrerix.education.view.InkImgIdiomView
@@ -66,7 +62,6 @@ import com.torrerix.education.view.ReactionTrainEntryView
 import com.torrerix.education.view.ReadBookView
 import com.torrerix.education.view.RhythmPracticeView
 import com.torrerix.education.view.SayingTestView
-import com.torrerix.education.view.SearchQuestionsStyle2View
 import com.torrerix.education.view.SearchQuestionsView
 import com.torrerix.education.view.SpringCloudExercisesView
 import com.torrerix.education.view.StepByEnglishView
@@ -109,20 +104,16 @@ class WidgetConfig : WidgetModule {
      * also replaced.
      */
     override fun init(widgetMap: MutableMap<String, String>) {
-        // The IDIOM_PLAIN_STDUY key maps to IdiomStudyView, while the IDIOM_PLAIN key below maps
-        // to IdiomPlainView. Both are separate entries, so the two keys must keep distinct values.
         widgetMap[WidgetType.IDIOM_PLAIN_STDUY.value] = IdiomStudyView::class.java.canonicalName
         widgetMap[WidgetType.SEARCH_QUESTIONS_VIEW.value] =SearchQuestionsView::class.java.canonicalName
         widgetMap[WidgetType.FAST_COMPUTE_VIEW.value] =FastComputeView::class.java.canonicalName
         widgetMap[WidgetType.SAYING_TEST_VIEW.value] =SayingTestView::class.java.canonicalName
         widgetMap[WidgetType.REACTION_TRAIN_ENTRY_VIEW.value] =ReactionTrainEntryView::class.java.canonicalName
         widgetMap[WidgetType.IDIOM_LEARN_VIEW.value] =IdiomLearnView::class.java.canonicalName
-        widgetMap[WidgetType.IDIOM_PLAIN.value] =IdiomPlainView::class.java.canonicalName
         widgetMap[WidgetType.KNOWLEDGE_QUIZ.value] =KnowledgeQuizView::class.java.canonicalName
         widgetMap[WidgetType.LESSON_ANS.value] =LessonAnsView::class.java.canonicalName
         widgetMap[WidgetType.STEP_BY_ENGLISH_VIEW.value] =StepByEnglishView::class.java.canonicalName
         widgetMap[WidgetType.IDIOM_STORE_VIEW.value] =IdiomStoreView::class.java.canonicalName
-        widgetMap[WidgetType.IDIOM_TEST_VIEW.value] =IdiomTestView::class.java.canonicalName
         widgetMap[WidgetType.BROWSE_BLISS_VIEW.value] =BrowseBlissView::class.java.canonicalName
         widgetMap[WidgetType.IDIOM_ACC_VIEW.value] =IdiomAccView::class.java.canonicalName
         widgetMap[WidgetType.BOOK_READER_VIEW.value] =BookReaderView::class.java.canonicalName
@@ -138,7 +129,6 @@ class WidgetConfig : WidgetModule {
         widgetMap[WidgetType.DRAG_IDIOM_VIEW.value] =DragIdiomView::class.java.canonicalName
         widgetMap[WidgetType.STUDY_COLUMN_VIEW.value] =StudyColumnView::class.java.canonicalName
         widgetMap[WidgetType.EVERYDAY_IDIOM_POEM_VIEW.value] =EverydayIdiomPoemView::class.java.canonicalName
-        widgetMap[WidgetType.SEARCH_QUESTIONS_STYLE_2_VIEW.value] =SearchQuestionsStyle2View::class.java.canonicalName
         widgetMap[WidgetType.GEOMETRIC_TOOLKIT_VIEW.value] =GeometricToolkitView::class.java.canonicalName
         widgetMap[WidgetType.ERROR_NOTE_BOOKS_VIEW.value] =ErrorNoteBooksView::class.java.canonicalName
         widgetMap[WidgetType.WORD_PEAR_VIEW.value] = WordPearView::class.java.canonicalName
@@ -181,12 +171,10 @@ class WidgetConfig : WidgetModule {
         widgetMap[WidgetType.GOLD_GENIUS_MATH_VIEW.value]=GoldGeniusMathView::class.java.canonicalName
         widgetMap[WidgetType.HAPPY_PLAY_RECORDS_VIEW.value]=HappyPlayRecordsView::class.java.canonicalName
         widgetMap[WidgetType.ZHENG_DA_ANSWER_VIEW.value]= ZhengDaAnswersView::class.java.canonicalName
-        widgetMap[WidgetType.ANSWER_SCAFFOLD_VIEW.value]= AnswerScaffoldView::class.java.canonicalName
         widgetMap[WidgetType.ACCOUNTING_ANSWER_VIEW.value]= AccountingAnswerView::class.java.canonicalName
         widgetMap[WidgetType.IDIOM_TRAINS_VIEW.value]= IdiomTrainsView::class.java.canonicalName
         widgetMap[WidgetType.IDIOM_LINE_VIEW.value]= IdiomLineView::class.java.canonicalName
         widgetMap[WidgetType.TITLE_COLLECT_VIEW.value]= TitleCollectView::class.java.canonicalName
-        widgetMap[WidgetType.EXTRA_TODO_COUNTDOWN_VIEW.value]= ExtraTodoCountdownView::class.java.canonicalName
         widgetMap[WidgetType.IDIOM_ERROR_NOTE_VIEW.value]= IdiomErrorNoteView::class.java.canonicalName
         // The fully qualified names here and on the lines below point at the same classes as the
         // imports at the top. They resolve the same way the short names do.
