@@ -1,0 +1,11 @@
+package com.torrerix.education.data
+
+import java.io.Serializable
+
+class ColumnIdiom : ArrayList<ColumnIdiomItem>()
+
+data class ColumnIdiomItem(
+    val name: String = "",
+    val explanation: String = "",
+    val from: String = "",
+) : Serializable
