@@ -1,0 +1,10 @@
+package com.torrerix.education.data
+
+import com.torrerix.component.data.BaseJsonViewData
+
+data class InkPieceIdiomViewData(
+    var titleColor: String? = "",
+    var containerImgUrl: String? = "",
+    var itemImgUrl: String? = "",
+    var itemPickedImgUrl: String? = ""
+): BaseJsonViewData()
