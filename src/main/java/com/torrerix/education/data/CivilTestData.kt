@@ -1,0 +1,10 @@
+package com.torrerix.education.data
+
+import com.torrerix.component.data.BaseJsonViewData
+
+data class CivilTestData(
+    var card1Url: String? = null,
+    var card2Url: String? = null,
+    var card3Url: String? = null,
+    var secondBgUrl: String? = null
+): BaseJsonViewData()

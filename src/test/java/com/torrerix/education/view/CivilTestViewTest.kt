@@ -1,0 +1,53 @@
+package com.torrerix.education.view
+
+import android.app.Activity
+import android.os.Looper
+import com.branevan.game.server.ContentServer
+import com.torrerix.education.activity.CivilActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.PageRouter
+
+@RunWith(RobolectricTestRunner::class)
+class CivilTestViewTest {
+    private val server = ContentServer().start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        PageRouter.baseUrl = ""
+    }
+
+    @Test
+    fun answeringAQuestionCountsItRightOrWrong() {
+        PageRouter.baseUrl = server.baseUrl
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = CivilTestView(host)
+        view.setDataJson("{\"themeColor\":\"#3A7BD5\"}")
+        view.performCreate()
+        view.performResume()
+        view.binding.civilLayout.performClick()
+        val quiz = Robolectric.buildActivity(CivilActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val recycler = quiz.binding.recycler
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            recycler.layout(0, 0, 1000, 2000)
+            if (recycler.childCount == 4) return@repeat
+            Thread.sleep(50)
+        }
+        assertEquals("2 + 3 = ?", quiz.binding.question.text.trim())
+        recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("1", quiz.binding.trueTv.text.toString())
+        quiz.binding.submit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        recycler.layout(0, 0, 1000, 2000)
+        recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("1", quiz.binding.falseTv.text.toString())
+        assertEquals("2/2", quiz.binding.questionNumber.text.toString())
+    }
+}
