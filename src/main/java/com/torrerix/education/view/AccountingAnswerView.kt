@@ -19,7 +19,7 @@ import com.torrerix.education.data.AccountingDataList
 import com.torrerix.education.databinding.EducationItemAccountingNavBinding
 import com.torrerix.education.databinding.EducationViewAccountingAnswerBinding
 import com.torrerix.education.viewmodel.AccountingAnswerViewModel
-import unnamed.ActionRouter
+import unnamed.PageRouter
 import unnamed.StringDecoder
 
 @SuppressLint("NotifyDataSetChanged")
@@ -30,8 +30,8 @@ class AccountingAnswerView : JsonBaseView {
      */
     private val viewModel: AccountingAnswerViewModel by requireActivity().viewModels()
     private lateinit var fragments: List<Fragment>
-    private val adapter by lazy {
-        BindingAdapter(EducationItemAccountingNavBinding::inflate) { adapter, binding, data, _ ->
+    private val adapter: BindingAdapter<AccountingDataList, EducationItemAccountingNavBinding> by lazy {
+        BindingAdapter(EducationItemAccountingNavBinding::inflate) { binding, data, _ ->
             val themeColor = Color.parseColor(viewData.themeColor)
             // A blank label marks the placeholder entry; it stays invisible but still takes its
             // grid cell, so the real entries keep their positions.
@@ -94,7 +94,7 @@ class AccountingAnswerView : JsonBaseView {
         viewModel.accountingDataList = dataList
         // One fragment per entry, aligned by index with accountingDataList so changeFragment can
         // pick by list position.
-        fragments = dataList.map { ActionRouter.createFragment(it.frameUrl) }
+        fragments = dataList.map { PageRouter.createFragment(it.frameUrl) }
     }
 
     private fun changeFragment(index: Int) {

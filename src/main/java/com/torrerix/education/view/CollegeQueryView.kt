@@ -108,7 +108,7 @@ class CollegeQueryView : JsonBaseView {
         // Listeners are attached only after the first list arrives, so every selection callback
         // filters loaded data rather than an empty list.
         viewmodel.schoolQueryLiveData.observe(this) {
-            schoolDataList = it
+            schoolDataList = it.toMutableList()
             // subList(0, 100) needs at least 100 entries. The first screen shows only that first
             // block, which matches the initial type selection.
             adapter.setList(it.subList(0, 100))

@@ -23,9 +23,9 @@ class HYXTestView : JsonBaseView {
     override fun onCreate() {
         addView(binding.root)
         binding.noteView.apply {
-            fallSpeed = 8f
-            spawnFrequency = 800L
-            noteRadius = 40f
+            setFallSpeed(8f)
+            setSpawnFrequency(800L)
+            setNoteRadius(40f)
         }
     }
 

@@ -131,7 +131,7 @@ class JiXiangRedBagPackageView @JvmOverloads constructor(
                 Toast.makeText(context, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
                 return@observe
             } else {
-                redBagList = it
+                redBagList = it.toMutableList()
                 initSet()
                 bindView()
             }

@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import com.torrerix.education.R
-import unnamed.Note
+import unnamed.NoteModel as Note
 import unnamed.StringDecoder
 import kotlin.math.sqrt
 import kotlin.random.Random
@@ -121,8 +121,8 @@ class NoteFallingView @JvmOverloads constructor(
         // the point.
         notes.forEach { note ->
             if (note.state == NoteState.UNLIT) {
-                val dx = x - note.x
-                val dy = y - note.y
+                val dx = x - note.positionX
+                val dy = y - note.positionY
                 val distance = sqrt(dx * dx + dy * dy)
                 if (distance <= note.radius) {
                     note.state = NoteState.LIT
@@ -138,10 +138,10 @@ class NoteFallingView @JvmOverloads constructor(
         val iterator = notes.iterator()
         while (iterator.hasNext()) {
             val note = iterator.next()
-            note.y += note.speed
+            note.positionY += note.speed
 
             // 回收出界的音符
-            if (note.y - note.radius > height) {
+            if (note.positionY - note.radius > height) {
                 iterator.remove()
             }
         }
@@ -154,8 +154,8 @@ class NoteFallingView @JvmOverloads constructor(
         // x is in [r, width - r). With width 1080 and r 30 it falls between 30 and 1050.
         val randomX = random.nextFloat() * (width.toFloat() - 2 * noteRadius) + noteRadius // 确保音符完全可见
         notes.add(Note(
-            x = randomX,
-            y = -noteRadius,
+            positionX = randomX,
+            positionY = -noteRadius,
             radius = noteRadius,
             speed = fallSpeed
         ))
@@ -166,8 +166,8 @@ class NoteFallingView @JvmOverloads constructor(
         super.onDraw(canvas)
         notes.forEach { note ->
             when (note.state) {
-                NoteState.UNLIT -> canvas.drawCircle(note.x, note.y, note.radius, strokePaint)
-                NoteState.LIT -> canvas.drawCircle(note.x, note.y, note.radius, fillPaint)
+                NoteState.UNLIT -> canvas.drawCircle(note.positionX, note.positionY, note.radius, strokePaint)
+                NoteState.LIT -> canvas.drawCircle(note.positionX, note.positionY, note.radius, fillPaint)
                 else -> {}
             }
         }

@@ -1,0 +1,41 @@
+package com.torrerix.education.view
+
+import android.app.Activity
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.torrerix.education.R
+import com.torrerix.education.viewmodel.HappyPlayViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class HappyPlayRecordsViewTest {
+
+    @Test
+    fun renamingARecordStoresTheNewName() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val players = mutableListOf(
+            HappyPlayScoreView.teamData("A", 3, 0, "#FF0000"),
+            HappyPlayScoreView.teamData("B", 1, 0, "#00FF00")
+        )
+        HappyPlayViewModel().saveLikeList(activity, HappyPlayScoreView.countData("Game 1", "today", players))
+        val view = HappyPlayRecordsView(activity)
+        view.setDataJson("{\"themeColor\":\"#3A7BD5\"}")
+        activity.setContentView(view)
+        view.performCreate()
+        view.performResume()
+        view.measure(0, 0)
+        view.layout(0, 0, 1080, 1920)
+        val list = view.findViewById<RecyclerView>(R.id.recycler)
+        assertEquals(1, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.happy_play_img3).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edit).setText("Final")
+        dialog.findViewById<android.view.View>(R.id.yes).performClick()
+        assertEquals("Final", HappyPlayViewModel().getRiceList(activity)[0].name)
+    }
+}
