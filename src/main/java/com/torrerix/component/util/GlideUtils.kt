@@ -11,16 +11,16 @@ import com.bumptech.glide.request.transition.Transition
 
 /**
  * Loads a picture from a url into a view: an ImageView shows it, any other view takes it as its
- * background. Null or blank urls leave the view as it is.
+ * background. Null or blank urls leave the view as it is; a drawable id loads too.
  */
 object GlideUtils {
 
     fun loadImage(url: String?, view: View) = load(Glide.with(view), url, view)
 
-    fun loadImage(context: Context, view: View, url: String?) = load(Glide.with(context), url, view)
+    fun loadImage(context: Context, view: View, url: Any?) = load(Glide.with(context), url, view)
 
-    private fun load(glide: RequestManager, url: String?, view: View) {
-        if (url.isNullOrBlank()) return
+    private fun load(glide: RequestManager, url: Any?, view: View) {
+        if (url == null || url is String && url.isBlank()) return
         if (view is ImageView) {
             glide.load(url).into(view)
             return

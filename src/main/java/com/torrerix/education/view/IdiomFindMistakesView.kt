@@ -87,12 +87,12 @@ class IdiomFindMistakesView @JvmOverloads constructor (context: Context, attrs: 
                 viewModel.checkAnswer.observe(this@IdiomFindMistakesView) {
                     if (it) {
                         dialog.show()
-                        dialog.titleText = StringDecoder.decode("")
-                        dialog.cancelText = null
-                        dialog.avatar = R.drawable.ic_correct
-                        dialog.text = null
-                        dialog.confirmText = StringDecoder.decode("")
-                        dialog.confirmCallback = {
+                        dialog.setTitleText(StringDecoder.decode(""))
+                        dialog.setCancelText(null)
+                        dialog.setAvatar(R.drawable.ic_correct)
+                        dialog.setText(null)
+                        dialog.setConfirmText(StringDecoder.decode(""))
+                        dialog.setConfirmCallback {
                             if (questionIndex + 1 > questionList.size - 1) {
                                 questionIndex = 0
                                 questionList = questionList.shuffled()
@@ -106,12 +106,12 @@ class IdiomFindMistakesView @JvmOverloads constructor (context: Context, attrs: 
                         }
                     } else {
                         dialog.show()
-                        dialog.titleText = StringDecoder.decode("")
-                        dialog.cancelText = StringDecoder.decode("")
-                        dialog.avatar = R.drawable.ic_wrong
-                        dialog.text = null
-                        dialog.confirmText = StringDecoder.decode("")
-                        dialog.confirmCallback = {
+                        dialog.setTitleText(StringDecoder.decode(""))
+                        dialog.setCancelText(StringDecoder.decode(""))
+                        dialog.setAvatar(R.drawable.ic_wrong)
+                        dialog.setText(null)
+                        dialog.setConfirmText(StringDecoder.decode(""))
+                        dialog.setConfirmCallback {
                             dialog.dismiss()
                             if (questionIndex + 1 > questionList.size - 1) {
                                 questionIndex = 0
@@ -124,7 +124,7 @@ class IdiomFindMistakesView @JvmOverloads constructor (context: Context, attrs: 
                                 dialog.dismiss()
                             }
                         }
-                        dialog.cancelCallback = {
+                        dialog.setCancelCallback {
                             clearData()
                             dialog.dismiss()
                         }
