@@ -19,7 +19,7 @@ import unnamed.JsonStore
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
-class DragIdiomView(context: Context, attrs: AttributeSet? = null) :
+class DragIdiomView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     JsonBaseView(context, attrs) {
 
     private var viewData: DragIdiomViewData? = null
@@ -96,8 +96,8 @@ class DragIdiomView(context: Context, attrs: AttributeSet? = null) :
                 MmkvHelper.getMmkv(context)
                     .putBoolean(StringDecoder.decode("Lh04JxgACQcnDitQVSU6Ui4BCg=="), false)
             }
-            scLeft.setImageUrl(data.leftEyeImg, 0)
-            scRight.setImageUrl(data.rightEyeImg, 0)
+            scLeft.setTopImage(data.leftEyeImg)
+            scRight.setTopImage(data.rightEyeImg)
             scLeft.setScratchWidth(20f)
             scRight.setScratchWidth(20f)
             // A clear threshold of 0.7f presumably lets a panel count as cleared once 70% is
@@ -113,11 +113,11 @@ class DragIdiomView(context: Context, attrs: AttributeSet? = null) :
                 setTextColor(Color.WHITE)
                 // parseColor throws on a null or malformed themeColor, which stops the rest of
                 // setup.
-                setStrokeColor(Color.parseColor(data.themeColor))
-                setStrokeWidth(8f)
+                strokeColor = Color.parseColor(data.themeColor)
+                strokeWidth = 8f
             }
             tvCheck.setBackgroundColor(Color.parseColor(data.themeColor))
-            scLeft.setOnScratchListener {
+            scLeft.onScratchListener = {
                 binding.ivGuide.visibility=GONE
                 // Only a fully cleared panel (progress exactly 1f) marks its side done; partial
                 // scratches merely hide the guide.
@@ -126,7 +126,7 @@ class DragIdiomView(context: Context, attrs: AttributeSet? = null) :
                     initTitle()
                 }
             }
-            scRight.setOnScratchListener {
+            scRight.onScratchListener = {
                 binding.ivGuide.visibility=GONE
                 if (it == 1f) {
                     scratchRight = true
@@ -139,7 +139,7 @@ class DragIdiomView(context: Context, attrs: AttributeSet? = null) :
 
                 DragIdiomDialog(
                     context,
-                    data = idiomData, themeColor = data.themeColor
+                    idiomItem = idiomData, themeColor = data.themeColor
                 ).show()
                 // Panels and flags are reset after the dialog opens, so each check requires
                 // scratching both sides again from scratch.

@@ -1,0 +1,14 @@
+package com.torrerix.education.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.torrerix.component.data.IdiomStoreData
+import com.torrerix.education.R
+
+class DynastyIdiomAdapter : BaseQuickAdapter<IdiomStoreData, BaseViewHolder>(R.layout.education_item_dynasty_idiom) {
+
+    override fun convert(holder: BaseViewHolder, item: IdiomStoreData) {
+        holder.setText(R.id.idiomName, item.name)
+            .setText(R.id.idiomExplain, item.explain)
+    }
+}
