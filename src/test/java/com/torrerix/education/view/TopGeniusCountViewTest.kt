@@ -1,0 +1,36 @@
+package com.torrerix.education.view
+
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.torrerix.education.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class TopGeniusCountViewTest {
+
+    @Test
+    fun theSumOfTheLastPairGoesOnAndAWrongSumEndsTheGame() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val view = TopGeniusCountView(activity)
+        view.setDataJson("""{"themeColor":"#3A7BD5","countItemColor":"#FFFFFF"}""")
+        view.performCreate()
+        view.performResume()
+        activity.setContentView(view)
+        val b = view.binding
+        val sum = b.topGeniusNumber1.text.toString().toInt() + b.topGeniusNumber2.text.toString().toInt()
+        b.topGeniusBtm.performClick()
+        b.topGeniusEdit.setText(sum.toString())
+        b.topGeniusBtm.performClick()
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        assertEquals("", b.topGeniusEdit.text.toString())
+        b.topGeniusEdit.setText("1")
+        b.topGeniusBtm.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("oeL2p/nqn9fJgu2U", dialog.findViewById<TextView>(R.id.title).text.toString())
+    }
+}
