@@ -30,12 +30,12 @@ class TopGeniusTwoGamesActivity: BaseActivity<EducationActivityTwoGamesTopGenius
     private val timer = object : CountDownTimer(31000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
             time = millisUntilFinished / 1000
-            getBinding().topGeniusTimer.text = StringDecoder.decode("") + time + "S"
+            binding.topGeniusTimer.text = StringDecoder.decode("") + time + "S"
         }
 
         override fun onFinish() {
-            adapter1.setWinFlag(0)
-            adapter2.setWinFlag(0)
+            adapter1.winFlag = 0
+            adapter2.winFlag = 0
             val dialog = TopGeniusGameDialog(this@TopGeniusTwoGamesActivity, 2, time, { //exit
                 finish()
             }, {//onceMore
@@ -139,10 +139,10 @@ class TopGeniusTwoGamesActivity: BaseActivity<EducationActivityTwoGamesTopGenius
         timer.cancel()
         timer.start()
         if (flag == 1) {
-            adapter1.setWinFlag(0)
+            adapter1.winFlag = 0
             adapter1.setList1(list, 0)
         } else {
-            adapter2.setWinFlag(0)
+            adapter2.winFlag = 0
             adapter2.setList2(list, 0)
             adapter2.fresh()
         }
