@@ -50,6 +50,13 @@ class HorizontalProgressView : View {
         invalidate()
     }
 
+    fun setBgColor(color: Int) {
+        trackColor = color
+    }
+
+    fun setFgColor(color: Int) {
+        progressColor = color
+    }
 
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)

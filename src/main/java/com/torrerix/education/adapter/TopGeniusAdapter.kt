@@ -45,7 +45,7 @@ class TopGeniusAdapter(
             // callback.
             if (index != -1) {
                 onItemClicked(
-                    index, items[index].text
+                    index, items[index].option
                 )
             }
             // The analytics call runs for every click, including ones that were ignored.
@@ -58,7 +58,7 @@ class TopGeniusAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The background is set again below in both branches, so this line only sets the default.
         holder.textView.setBackgroundColor(Color.parseColor(data.itemColor))
-        holder.textView.text = items[holder.adapterPosition].text
+        holder.textView.text = items[holder.adapterPosition].option
         // A selected item gets one fixed colour, and every other item uses data.itemColor.
         if (items[holder.adapterPosition].isSelected) {
             holder.textView.setBackgroundColor(Color.parseColor(StringDecoder.decode("ZFpUAjdFOQ==")))
