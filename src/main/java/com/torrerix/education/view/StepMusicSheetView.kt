@@ -107,7 +107,7 @@ class StepMusicSheetView(context: Context, attrs:AttributeSet?=null): JsonBaseVi
                 // This clears the list the adapter may still be showing, before the query result
                 // replaces it.
                 fuckList.clear()
-                fuckList =  dao.likeQue(db,fuck)
+                fuckList =  dao.likeQue(db,fuck).toMutableList()
                 // No match falls back to a fresh copy of today's selection and shows a toast, so
                 // the list is never left empty.
                 if (fuckList.size==0){
@@ -176,9 +176,9 @@ class StepMusicSheetView(context: Context, attrs:AttributeSet?=null): JsonBaseVi
         // 50 sheets. Results are delivered to model's live data, which is observed above.
         model1.requestSplitData(
             dataCode = StringDecoder.decode("NBoCMTwHCRobOTFUVw4XVzMP"),
-            currentPage = 1,
+            pageNum = 1,
             pageSize = 50,
-            javaClass = StepMusicSheetData::class.java, liveData = model.stepMusicSheetLiveData
+            clazz = StepMusicSheetData::class.java, liveData = model.stepMusicSheetLiveData
         )
 
 
