@@ -94,7 +94,7 @@ class CheckInDateActivity : BaseActivity<EducationActivityCheckInDateBinding>() 
 
         // Each emitted month is rendered through CalendarDateHelper and replaces the whole grid
         // list, so the list shown always matches the month in the header.
-        viewMode.getDateMYLiveData().observe(this) {
+        viewMode.dateMYLiveData.observe(this) {
             binding.date.text = CalendarUtil.formatDate(it)
             CalendarUtil.setDate(it)
             val data = CalendarUtil.yearMonthDay

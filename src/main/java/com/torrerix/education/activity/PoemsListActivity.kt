@@ -95,7 +95,7 @@ class PoemsListActivity : BaseActivity<EducationActivityPoemsListBinding>() {
                     finish()
                 }
 
-                poemsAdapter = PoemsListAdapter(poemImg = it.poemImg)
+                poemsAdapter = PoemsListAdapter(bgImg = it.poemImg)
 
                 rvPoems.layoutManager = GridLayoutManager(this@PoemsListActivity, 2)
 

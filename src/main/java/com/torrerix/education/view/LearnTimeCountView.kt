@@ -97,7 +97,7 @@ class LearnTimeCountView : JsonBaseView {
     // Shows the empty placeholder when the generated chart has no entries
     private fun initPieChartList() {
         val list = viewmodel.generatePieChartList(context)
-        binding.chartView.setPieChartList(list)
+        binding.chartView.pieChartList = list
         if (list.isEmpty()) {
             binding.nullLearn.visibility = View.VISIBLE
         } else {

@@ -1,0 +1,4 @@
+package com.torrerix.component.data
+
+/** An EventBus message naming what happened. */
+data class BaseEventData(val event: String)
