@@ -56,7 +56,7 @@ class StudyColumnView2(context: Context, attrs: AttributeSet? = null) : JsonBase
     private var selectType = StringDecoder.decode("")
 
     private val dao: DayLearnIdiomPoemDao by lazy {
-        DayLearnIdiomPoemDatabase.getInstance(context).getDao()
+        DayLearnIdiomPoemDatabase.getInstance(context).dao
     }
     private val viewModel: IdiomDataViewModel by requireActivity().viewModels {
         IdiomDataViewModelFactory(dao)
