@@ -1,11 +1,3 @@
 package com.torrerix.education.data
 
-import java.io.Serializable
-
 class ColumnIdiom : ArrayList<ColumnIdiomItem>()
-
-data class ColumnIdiomItem(
-    val name: String = "",
-    val explanation: String = "",
-    val from: String = "",
-) : Serializable
