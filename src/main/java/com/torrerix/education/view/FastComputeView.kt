@@ -271,7 +271,7 @@ class FastComputeView @JvmOverloads constructor(context: Context, attributeSet: 
         binding.brainsBack.visibility = View.GONE
         binding.brainsTitle.visibility = View.GONE
         binding.border.visibility = View.INVISIBLE
-        binding.brainsRefresh.setRadius(100.0f)
+        binding.brainsRefresh.setRadius(100)
         binding.brainsRefresh.setTextColor(Color.parseColor(StringDecoder.decode("ZCghBzc0PA==")))
     }
 
