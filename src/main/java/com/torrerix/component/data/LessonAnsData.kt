@@ -1,0 +1,5 @@
+package com.torrerix.component.data
+
+data class LessonAnsData(
+    var type: Int = 0
+) : BaseJsonViewData()
