@@ -34,7 +34,7 @@ class BoCaiEditActivity : BaseActivity<EducationBoCaiEditActivityBinding>() {
 
     @RequiresApi(24)
     override fun onViewInflate() {
-        val binding = getBinding()
+        val binding = this.binding
 
         binding.linear.setOnClickListener {
             onBackPressed()
@@ -116,9 +116,9 @@ class BoCaiEditActivity : BaseActivity<EducationBoCaiEditActivityBinding>() {
 
     @RequiresApi(24)
     private fun showRoundImage() {
-        val binding = getBinding()
+        val binding = this.binding
         isEdit = true
-        adapter.setSign(isEdit)
+        adapter.sign = isEdit
         adapter.notifyDataSetChanged()
         binding.bottom.visibility = View.VISIBLE
         binding.edit.visibility = View.INVISIBLE
@@ -142,7 +142,7 @@ class BoCaiEditActivity : BaseActivity<EducationBoCaiEditActivityBinding>() {
 
         binding.confirm.setOnClickListener {
             isEdit = false
-            adapter.setSign(isEdit)
+            adapter.sign = isEdit
             adapter.notifyDataSetChanged()
             findAndRemoveData()
             binding.bottom.visibility = View.GONE

@@ -19,8 +19,8 @@ class BoCaiReadActivity : BaseActivity<EducationBoCaiReadLookActivityBinding>() 
 
 
     override fun onViewInflate() {
-        val binding = getBinding()
-        ReadBookView.setLookMode(true)
+        val binding = this.binding
+        ReadBookView.setFlag(true)
         binding.linear.setOnClickListener {
             onBackPressed()
         }
@@ -62,7 +62,7 @@ class BoCaiReadActivity : BaseActivity<EducationBoCaiReadLookActivityBinding>() 
     }
 
     private fun initButtonColor() {
-        val binding = getBinding()
+        val binding = this.binding
         if (!itemData.state) {
             binding.button.text = StringDecoder.decode("")
             binding.button.setBackgroundColor(Color.parseColor(data.themeColor))

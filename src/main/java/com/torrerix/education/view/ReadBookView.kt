@@ -34,7 +34,7 @@ class ReadBookView(context: Context, attributeSet: AttributeSet? = null) :
 
     init {
         addView(binding.root)
-        ReadBookManager.setApplicationContext(context);
+        ReadBookManager.applicationContext = context;
     }
 
     private fun initData() {
@@ -85,7 +85,7 @@ class ReadBookView(context: Context, attributeSet: AttributeSet? = null) :
             context.startActivity(intent)
         }
 
-        ReadBookManager.saveDataList(bookItemDataList.toList())
+        ReadBookManager.saveDataList(bookItemDataList.toMutableSet())
 
         initData()
     }
