@@ -19,7 +19,7 @@ class GuestsSeatedAddEventActivity : BaseActivity<EducationGuestsSeatedAddEventB
     private var isShowed = false
     private val viewModel = GuestsSeatedViewModel()
     private lateinit var viedData: BaseJsonViewData
-    private var eventList = viewModel.getEventList(this)
+    private var eventList = viewModel.getEventList(this).toMutableList()
 
     private fun handleTheme() {
         binding.marrige.setOnClickListener {

@@ -127,7 +127,7 @@ private lateinit var viewData : BaseJsonViewData
 
             MmkvHelper.getMmkv(context).putBoolean(StringDecoder.decode(""),true)
         }else{
-            eventList = viewModel.getEventList(context)
+            eventList = viewModel.getEventList(context).toMutableList()
             if (eventList.isEmpty()) {
                 binding.emp.visibility = View.VISIBLE
             } else {
