@@ -46,7 +46,7 @@ class StudyPlanAddDialog(
             binding.state.text = plans[index].planState
         }
         binding.date.setOnClickListener {
-            StudyPlanDateDialog(context) { binding.date.text = "${it.year}-${it.month0 + 1}-${it.day}" }.show()
+            StudyPlanDateDialog(context) { binding.date.text = "${it.year}-${it.monthOfYear + 1}-${it.dayOfMonth}" }.show()
         }
         binding.state.setOnClickListener {
             StudyPlanStateDialog(context) { binding.state.text = it }.show()
