@@ -86,7 +86,7 @@ class IdiomTrainsView @JvmOverloads constructor(context: Context,attributeSet: A
             ii += s.trim()
         }
         val randomIdiom=ii.toCharArray()
-        trainsViewmodel.randomList=randomIdiom.map { it.toString() }.toList()
+        trainsViewmodel.randomList=randomIdiom.map { it.toString() }.toMutableList()
         Collections.shuffle(trainsViewmodel.randomList)
         adapter.setList(trainsViewmodel.randomList)
         //还原位置
