@@ -67,6 +67,8 @@ class AppStartTest {
         assertEquals("Education", shown.filterIsInstance<TitleBarView>().single().text.toString())
         val list = shown.filterIsInstance<JsonListView>().single()
         assertEquals(4, views(list).count { it is TextView })
+        // The first tab's page (pages/study.json) is built inside the home page.
+        assertEquals(1, shown.count { it is com.torrerix.component.view.ScrollTextView })
     }
 
     @Test
