@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.widget.Toast
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.education.databinding.EducationActivityZhengDaContentBinding
-import unnamed.ActionRouter
+import unnamed.PageRouter
 import unnamed.StringDecoder
 
 class ZhengDaContentActivity : BaseActivity<EducationActivityZhengDaContentBinding>() {
@@ -20,7 +20,7 @@ class ZhengDaContentActivity : BaseActivity<EducationActivityZhengDaContentBindi
         }
         tabUrl = url
         supportFragmentManager.beginTransaction()
-            .replace(binding.root.id, ActionRouter.createFragment(tabUrl))
+            .replace(binding.root.id, PageRouter.createFragment(tabUrl))
             .commit()
     }
 

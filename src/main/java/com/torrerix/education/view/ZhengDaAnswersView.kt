@@ -34,7 +34,7 @@ class ZhengDaAnswersView @JvmOverloads constructor(
     private val viewModel by requireActivity().viewModels<ZhengDaMainViewModel>()
 
     private val adapter by lazy {
-        BindingAdapter<ZhengDaMainItemData, EducationItemZhengDaAnswersBinding>(EducationItemZhengDaAnswersBinding::inflate) { bindingAdapter, binding, data, position ->
+        BindingAdapter<ZhengDaMainItemData, EducationItemZhengDaAnswersBinding>(EducationItemZhengDaAnswersBinding::inflate) { binding, data, position ->
             binding.title.text = data.title
             binding.subtitle.text = data.subtitle
             ImageLoader.with(binding.icon).load(data.iconUrl).into(binding.icon)
