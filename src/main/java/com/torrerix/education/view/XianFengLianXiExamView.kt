@@ -12,7 +12,7 @@ import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.data.XianFengLianXiExamViewData
 import com.torrerix.education.databinding.EducationViewXianFengLianXiBinding
 import com.torrerix.education.viewmodel.XianFengExamViewModel
-import unnamed.ActionRouter
+import unnamed.PageRouter
 import unnamed.StringDecoder
 
 class XianFengLianXiExamView : JsonBaseView {
@@ -39,10 +39,10 @@ class XianFengLianXiExamView : JsonBaseView {
 
     private val fragments by lazy {
         listOf(
-            ActionRouter.createFragment(viewData.computerTabUrl),
-            ActionRouter.createFragment(viewData.teacherTabUrl),
-            ActionRouter.createFragment(viewData.englishTabUrl),
-            ActionRouter.createFragment(viewData.driverTabUrl)
+            PageRouter.createFragment(viewData.computerTabUrl),
+            PageRouter.createFragment(viewData.teacherTabUrl),
+            PageRouter.createFragment(viewData.englishTabUrl),
+            PageRouter.createFragment(viewData.driverTabUrl)
         )
     }
 
