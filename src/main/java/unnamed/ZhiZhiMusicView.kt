@@ -9,6 +9,8 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.gson.Gson
 import com.torrerix.component.view.JsonBaseView
@@ -27,7 +29,7 @@ class ZhiZhiMusicView @JvmOverloads constructor(
     private val binding = EducationViewZhizhiMusicBinding.inflate(LayoutInflater.from(context))
 
     private lateinit var adapter: ZhiZhiMusicViewPagerAdapter
-    private var exoPlayer: ze0? = null
+    private var exoPlayer: ExoPlayer? = null
 
     private var list: List<ZhiZhiMusicData> = emptyList()
     private lateinit var viewData: ZhiZhiMusicViewData
@@ -150,10 +152,10 @@ class ZhiZhiMusicView @JvmOverloads constructor(
             if (playbackState == Player.STATE_ENDED) {
                 // 已播放完毕，重播
                 exoPlayer?.seekTo(0)
-                exoPlayer?.z0(true)
+                exoPlayer?.setPlayWhenReady(true)
             } else {
                 // 切换暂停/播放状态
-                exoPlayer?.let { it.z0(!it.isPlaying) }
+                exoPlayer?.let { it.setPlayWhenReady(!it.isPlaying) }
             }
         } else {
             // 不是同一首，切换新歌
@@ -164,9 +166,9 @@ class ZhiZhiMusicView @JvmOverloads constructor(
             currentAdapter = adapter
             isNewMusic = true
             // 3. 播放新音频
-            exoPlayer?.Q0(ie0.iqsbd(music.url))
+            exoPlayer?.setMediaItem(MediaItem.fromUri(music.url))
             exoPlayer?.prepare()
-            exoPlayer?.z0(true)
+            exoPlayer?.setPlayWhenReady(true)
             PlayHistory.saveLastMusic(context, music)
         }
         updateContainer1Info()
@@ -176,8 +178,8 @@ class ZhiZhiMusicView @JvmOverloads constructor(
      * 初始化播放器
      */
     private fun initPlayer() {
-        exoPlayer = ze0.pqsbd(context).wqsbd()
-        exoPlayer?.b1(object : Player.zqsbd {
+        exoPlayer = ExoPlayer.Builder(context).build()
+        exoPlayer?.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 super.onPlaybackStateChanged(playbackState)
                 when (playbackState) {
@@ -195,8 +197,8 @@ class ZhiZhiMusicView @JvmOverloads constructor(
                 }
             }
 
-            override fun rqsbd(isPlaying: Boolean) {
-                super.rqsbd(isPlaying)
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                super.onIsPlayingChanged(isPlaying)
                 updateAllUIState(isPlaying)
             }
         })
@@ -303,23 +305,23 @@ class ZhiZhiMusicView @JvmOverloads constructor(
             // is raised so the next STATE_READY switches the UI to playing.
             Player.STATE_ENDED -> {
                 exoPlayer?.seekTo(0)
-                exoPlayer?.Q0(ie0.iqsbd(music.url))
+                exoPlayer?.setMediaItem(MediaItem.fromUri(music.url))
                 exoPlayer?.prepare()
-                exoPlayer?.z0(true)
+                exoPlayer?.setPlayWhenReady(true)
                 isNewMusic = true
             }
             // STATE_IDLE covers a player that was just created here or never prepared, as after
             // history restore, so the remembered URL has to be loaded before playing.
             Player.STATE_IDLE -> {
-                exoPlayer?.Q0(ie0.iqsbd(music.url))
+                exoPlayer?.setMediaItem(MediaItem.fromUri(music.url))
                 exoPlayer?.prepare()
-                exoPlayer?.z0(true)
+                exoPlayer?.setPlayWhenReady(true)
                 isNewMusic = true
             }
             else -> {
                 // READY 或 BUFFERING
                 exoPlayer?.let {
-                    it.z0(!it.isPlaying)
+                    it.setPlayWhenReady(!it.isPlaying)
                 }
             }
         }
