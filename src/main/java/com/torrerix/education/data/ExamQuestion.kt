@@ -1,0 +1,13 @@
+package com.torrerix.education.data
+
+import java.io.Serializable
+
+data class ExamQuestion(
+    val question: String,
+    val answers: List<String>,
+    val options: List<Pair<String, String?>>,
+    val imageUrl: String?,
+    val score: Double = 0.0,
+    val shuffle: Boolean = true,
+    val serialType: OptionSerialType = OptionSerialType.Letter
+) : Serializable

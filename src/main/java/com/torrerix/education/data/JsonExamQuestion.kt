@@ -1,0 +1,8 @@
+package com.torrerix.education.data
+
+data class JsonExamQuestion(
+    val question: String,
+    val answers: List<String>,
+    val options: List<String>,
+    val imgUrl: String?
+)
