@@ -76,7 +76,7 @@ class MusicExamView2 @JvmOverloads constructor(context: Context, attrs: Attribut
     private fun initHttp(){
         val viewModel = JsonEducationViewModel()
         viewModel.stepMusicExamLiveData.observe(this, Observer {
-            queList = it
+            queList = it.toMutableList()
         })
         // Requests page 1 with up to 1000 items of the step-music question type.
         JsonEducationViewModel().requestSplitData(
