@@ -289,7 +289,7 @@ class IdiomLineView constructor(
             IdiomTrainsDialog(
                 context,
                 StringDecoder.decode(""),
-                onReplay = {
+                back = {
                     requireActivity().finish()
                     initNextData {
 
@@ -312,11 +312,11 @@ class IdiomLineView constructor(
         } else {
             binding.line.setColor(StringDecoder.decode(""))
         }
-        binding.line.drawLine(viewmodel.startPosition, viewmodel.endPosition)
+        binding.line.setPoints(viewmodel.startPosition, viewmodel.endPosition)
         adapterRight.setSelectPosition(viewmodel.selectPair.second, judgeCorrect())
         adapterLeft.setSelectPosition(viewmodel.selectPair.first, judgeCorrect())
         runnable = Runnable {
-            binding.line.drawLine(0f to 0f, 0f to 0f)
+            binding.line.setPoints(0f to 0f, 0f to 0f)
             var type = 0
             if (judgeCorrect() == 1) {
                 viewmodel.selectList.add(viewmodel.selectPair)
