@@ -137,7 +137,7 @@ class XianFengExamComputerView : JsonBaseView {
                 // One span in a vertical layout gives a single-column list.
                 binding.list.layoutManager = StaggeredGridLayoutManager(1, RecyclerView.VERTICAL)
                 binding.list.adapter = adapter
-                adapter.dataList = list
+                adapter.setDataList(list)
             }
         }
         // These visibilities are applied at once, before the coroutine above has filled the list.
