@@ -48,7 +48,7 @@ class XianFengExamTeacherView : JsonBaseView {
     }
     private val dao by lazy { ExamDatabase.getInstance(context).dao() }
     private val adapter by lazy {
-        BindingAdapter<ExamCard, EducationItemXianFengExamComputerBinding>(EducationItemXianFengExamComputerBinding::inflate) { _, binding, item, _ ->
+        BindingAdapter<ExamCard, EducationItemXianFengExamComputerBinding>(EducationItemXianFengExamComputerBinding::inflate) { binding, item, _ ->
             binding.icon.setImageResource(item.icon)
             binding.title.text = item.exam.title
             binding.subtitle.text = "共${item.exam.questions.size}题"
