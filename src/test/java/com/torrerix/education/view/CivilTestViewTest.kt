@@ -1,6 +1,5 @@
 package com.torrerix.education.view
 
-import android.app.Activity
 import android.os.Looper
 import com.branevan.game.server.ContentServer
 import com.torrerix.education.activity.CivilActivity
@@ -12,6 +11,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.PageRouter
+import unnamed.Pages
+import unnamed.Pages.widget
 
 @RunWith(RobolectricTestRunner::class)
 class CivilTestViewTest {
@@ -26,13 +27,9 @@ class CivilTestViewTest {
     @Test
     fun answeringAQuestionCountsItRightOrWrong() {
         PageRouter.baseUrl = server.baseUrl
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = CivilTestView(host)
-        view.setDataJson("{\"themeColor\":\"#3A7BD5\"}")
-        view.performCreate()
-        view.performResume()
-        view.binding.civilLayout.performClick()
-        val quiz = Robolectric.buildActivity(CivilActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val page = Pages.open("pages/music.json")
+        page.widget<CivilTestView>().binding.civilLayout.performClick()
+        val quiz = Robolectric.buildActivity(CivilActivity::class.java, shadowOf(page.get()).nextStartedActivity).setup().get()
         val recycler = quiz.binding.recycler
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
