@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import com.branevan.game.server.ContentServer
 import com.torrerix.component.activity.ComponentTabActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -11,11 +12,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 
-/** Opens a page the way a click on its URL does (ComponentTabActivity, JsonPageFragment, JsonViewFactory). */
+/**
+ * Opens a page the way a click on its URL does (ComponentTabActivity, JsonPageFragment, JsonViewFactory), with the
+ * content server stand-in that the app reads its pages' data from.
+ */
 object Pages {
+
+    private val server by lazy { ContentServer().start() }
 
     fun open(page: String): ActivityController<ComponentTabActivity> {
         registerEducationModuleWhileItIsOut()
+        PageRouter.baseUrl = server.baseUrl
         val url = "page://com.torrerix.component.fragment.JsonPageFragment?=$page"
         val intent = Intent(RuntimeEnvironment.getApplication(), ComponentTabActivity::class.java)
             .putExtra(StringDecoder.decode(""), url)
@@ -35,7 +42,7 @@ object Pages {
      * Until WidgetConfig compiles, the registry can't load the education module: its lines are read from the
      * source and the views that already compile are registered as that module would. Goes when WidgetConfig is built.
      */
-    private fun registerEducationModuleWhileItIsOut() {
+    fun registerEducationModuleWhileItIsOut() {
         val field = WidgetRegistry::class.java.getDeclaredField("widgetClassNames").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST") val map = field.get(WidgetRegistry) as MutableMap<String, String>
         val source = File("src/main/java/com/torrerix/education/const_/WidgetConfig.kt").readText()

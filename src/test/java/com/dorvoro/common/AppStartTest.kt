@@ -11,6 +11,7 @@ import com.branevan.game.business.api.GameBusinessSdk
 import com.branevan.game.server.ContentServer
 import com.torrerix.component.activity.ComponentTabActivity
 import com.torrerix.component.view.JsonListView
+import com.torrerix.component.view.TimeTextView
 import com.torrerix.component.view.TitleBarView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,7 +25,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import androidx.lifecycle.Lifecycle
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.torrerix.component.view.JsonBaseView
 import unnamed.AppConfig
+import unnamed.Pages
+import unnamed.StringDecoder
+import unnamed.WidgetRegistry
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,10 +73,42 @@ class AppStartTest {
         println("Started from the launcher; landed on ${home.javaClass.name}, showing: " +
             shown.joinToString { it.javaClass.simpleName + ((it as? TextView)?.text?.let { t -> "(\"$t\")" } ?: "") })
         assertEquals("Education", shown.filterIsInstance<TitleBarView>().single().text.toString())
-        val list = shown.filterIsInstance<JsonListView>().single()
-        assertEquals(4, views(list).count { it is TextView })
+        assertEquals(8, groupLinks(home).size)
+        assertTrue(shown.filterIsInstance<TimeTextView>().single().text.matches(Regex("\\d\\d:\\d\\d")))
         // The first tab's page (pages/study.json) is built inside the home page.
         assertEquals(1, shown.count { it is com.torrerix.component.view.ScrollTextView })
+    }
+
+    /** The home's list of group pages, each item laid out. */
+    private fun groupLinks(home: ComponentTabActivity): List<TextView> {
+        val list = views(home.window.decorView).filterIsInstance<JsonListView>().single()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        return views(list).filterIsInstance<TextView>()
+    }
+
+    private fun widgetsNamed(node: JsonObject): List<String> =
+        listOfNotNull(WidgetRegistry.findClassName(node.get("widget").asString)).filter {
+            JsonBaseView::class.java.isAssignableFrom(Class.forName(it))
+        } + (node.getAsJsonArray("children")?.flatMap { widgetsNamed(it.asJsonObject) } ?: emptyList())
+
+    @Test
+    fun eachGroupPageOpensFromTheHomeAndBuildsEveryWidgetItNames() {
+        Pages.registerEducationModuleWhileItIsOut()
+        val home = startHome().get()
+        for (item in groupLinks(home)) {
+            item.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(home).nextStartedActivity
+            val path = next.getStringExtra(StringDecoder.decode(""))!!.substringAfter("?=")
+            val page = Robolectric.buildActivity(ComponentTabActivity::class.java, next).setup()
+            shadowOf(Looper.getMainLooper()).idle()
+            val json = RuntimeEnvironment.getApplication().assets.open(path).reader().readText()
+            val shown = views(page.get().window.decorView).filterIsInstance<JsonBaseView>()
+            assertEquals(path, widgetsNamed(JsonParser.parseString(json).asJsonObject), shown.map { it.javaClass.name })
+            assertTrue(path, shown.all { it.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) })
+            page.pause().stop().destroy()
+        }
     }
 
     @Test

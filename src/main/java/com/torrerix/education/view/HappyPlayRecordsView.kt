@@ -16,7 +16,7 @@ import com.torrerix.education.dialog.HappyStringDialog
 import com.torrerix.education.viewmodel.HappyPlayViewModel
 import unnamed.StringDecoder
 
-class HappyPlayRecordsView(context: Context, attr: AttributeSet? = null) : JsonBaseView(context, attr) {
+class HappyPlayRecordsView @JvmOverloads constructor(context: Context, attr: AttributeSet? = null) : JsonBaseView(context, attr) {
 
 
     private val binding: EducationViewHappyPlayRecordsBinding =

@@ -12,7 +12,7 @@ import com.torrerix.education.databinding.EducationViewHappyScoreBinding
 import java.io.Serializable
 import unnamed.StringDecoder
 
-class HappyPlayScoreView(context: Context, attr: AttributeSet? = null) : JsonBaseView(context, attr) {
+class HappyPlayScoreView @JvmOverloads constructor(context: Context, attr: AttributeSet? = null) : JsonBaseView(context, attr) {
 
     private val binding: EducationViewHappyScoreBinding =
         EducationViewHappyScoreBinding.inflate(LayoutInflater.from(context))

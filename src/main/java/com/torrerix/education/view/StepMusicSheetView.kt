@@ -26,7 +26,7 @@ import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
-class StepMusicSheetView(context: Context, attrs:AttributeSet?=null): JsonBaseView(context,attrs) {
+class StepMusicSheetView @JvmOverloads constructor(context: Context, attrs:AttributeSet?=null): JsonBaseView(context,attrs) {
     private val binding = EducationViewStepMusicSheetBinding.inflate(LayoutInflater.from(context))
     var data = BaseJsonViewData()
     private var sheetList= listOf<StepMusicSheetData>()

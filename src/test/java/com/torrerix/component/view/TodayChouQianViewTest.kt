@@ -1,35 +1,22 @@
 package com.torrerix.component.view
 
-import android.app.Activity
 import android.os.Looper
 import android.widget.TextView
-import com.branevan.game.server.ContentServer
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.PageRouter
+import unnamed.Pages
+import unnamed.Pages.widget
 
 @RunWith(RobolectricTestRunner::class)
 class TodayChouQianViewTest {
 
-    private val server = ContentServer().start()
-
-    @After
-    fun tearDown() {
-        server.stop()
-        PageRouter.baseUrl = ""
-    }
-
     @Test
     fun showsTheLotTheServerDraws() {
-        PageRouter.baseUrl = server.baseUrl
-        val view = TodayChouQianView(Robolectric.buildActivity(Activity::class.java).setup().get())
-        view.performCreate()
+        val view = Pages.open("pages/tools.json").widget<TodayChouQianView>()
         val text = view.getChildAt(0) as TextView
         val deadline = System.currentTimeMillis() + 10_000
         while (text.text.isEmpty() && System.currentTimeMillis() < deadline) {

@@ -3,7 +3,6 @@ package com.torrerix.component.view
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.component.R
 import com.torrerix.component.activity.WalkEasilyDrinkActivity
@@ -16,18 +15,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import unnamed.Pages
+import unnamed.Pages.widget
 
 @RunWith(RobolectricTestRunner::class)
 class WalkEasilyDrinkViewTest {
 
     @Test
     fun drinkingTheNextCupCountsItANewPlanStartsAfreshAndHistoryOpens() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val view = WalkEasilyDrinkView(activity)
-        view.setDataJson("""{"themeColor":"#3A7BD5"}""")
-        view.performCreate()
-        view.performResume()
-        activity.setContentView(view)
+        val page = Pages.open("pages/tools.json")
+        val activity = page.get()
+        val view = page.widget<WalkEasilyDrinkView>()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val have = view.findViewById<TextView>(R.id.drinkHave)
         val cups = view.findViewById<RecyclerView>(R.id.drinkRecycler)

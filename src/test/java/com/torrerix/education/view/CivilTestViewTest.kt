@@ -1,32 +1,20 @@
 package com.torrerix.education.view
 
 import android.os.Looper
-import com.branevan.game.server.ContentServer
 import com.torrerix.education.activity.CivilActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.PageRouter
 import unnamed.Pages
 import unnamed.Pages.widget
 
 @RunWith(RobolectricTestRunner::class)
 class CivilTestViewTest {
-    private val server = ContentServer().start()
-
-    @After
-    fun tearDown() {
-        server.stop()
-        PageRouter.baseUrl = ""
-    }
-
     @Test
     fun answeringAQuestionCountsItRightOrWrong() {
-        PageRouter.baseUrl = server.baseUrl
         val page = Pages.open("pages/music.json")
         page.widget<CivilTestView>().binding.civilLayout.performClick()
         val quiz = Robolectric.buildActivity(CivilActivity::class.java, shadowOf(page.get()).nextStartedActivity).setup().get()

@@ -1,39 +1,24 @@
 package com.torrerix.education.view
 
-import android.app.Activity
 import android.os.Looper
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
-import com.branevan.game.server.ContentServer
 import com.torrerix.education.R
 import com.torrerix.education.adapter.CollegeQueryAdapter
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.PageRouter
+import unnamed.Pages
+import unnamed.Pages.widget
 
 @RunWith(RobolectricTestRunner::class)
 class CollegeQueryViewTest {
 
-    private val server = ContentServer().start()
-
-    @After
-    fun tearDown() {
-        server.stop()
-        PageRouter.baseUrl = ""
-    }
-
     @Test
     fun typeAndProvinceNarrowTheSchools() {
-        PageRouter.baseUrl = server.baseUrl
-        val view = CollegeQueryView(Robolectric.buildActivity(Activity::class.java).setup().get())
-        view.setDataJson("{\"dataCode\":\"college_query\",\"themeColor\":\"#3A7BD5\"}")
-        view.performCreate()
-        view.performResume()
+        val view = Pages.open("pages/life.json").widget<CollegeQueryView>()
         val list = view.findViewById<RecyclerView>(R.id.schoolRv)
         val deadline = System.currentTimeMillis() + 10_000
         while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline) {

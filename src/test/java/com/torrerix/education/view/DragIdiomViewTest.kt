@@ -3,29 +3,24 @@ package com.torrerix.education.view
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.torrerix.component.view.ScratchCardView
 import com.torrerix.education.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.Pages
+import unnamed.Pages.widget
 
 @RunWith(RobolectricTestRunner::class)
 class DragIdiomViewTest {
 
     @Test
     fun scratchingBothEyesOffersTheCheckThatShowsAStoredIdiom() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val view = DragIdiomView(activity)
-        view.setDataJson("""{"themeColor":"#C0392B","leftEyeImg":"","rightEyeImg":""}""")
-        view.performCreate()
-        view.performResume()
-        activity.setContentView(view)
+        val view = Pages.open("pages/idioms.json").widget<DragIdiomView>()
         shadowOf(Looper.getMainLooper()).idle()
         val check = view.findViewById<TextView>(R.id.tvCheck)
         view.findViewById<ScratchCardView>(R.id.scLeft).onScratchListener!!(1f)

@@ -1,6 +1,5 @@
 package com.torrerix.education.view
 
-import android.app.Activity
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.education.R
@@ -8,26 +7,24 @@ import com.torrerix.education.viewmodel.HappyPlayViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import unnamed.Pages
+import unnamed.Pages.widget
 
 @RunWith(RobolectricTestRunner::class)
 class HappyPlayRecordsViewTest {
 
     @Test
     fun renamingARecordStoresTheNewName() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val app = RuntimeEnvironment.getApplication()
         val players = mutableListOf(
             HappyPlayScoreView.teamData("A", 3, 0, "#FF0000"),
             HappyPlayScoreView.teamData("B", 1, 0, "#00FF00")
         )
-        HappyPlayViewModel().saveLikeList(activity, HappyPlayScoreView.countData("Game 1", "today", players))
-        val view = HappyPlayRecordsView(activity)
-        view.setDataJson("{\"themeColor\":\"#3A7BD5\"}")
-        activity.setContentView(view)
-        view.performCreate()
-        view.performResume()
+        HappyPlayViewModel().saveLikeList(app, HappyPlayScoreView.countData("Game 1", "today", players))
+        val view = Pages.open("pages/life.json").widget<HappyPlayRecordsView>()
         view.measure(0, 0)
         view.layout(0, 0, 1080, 1920)
         val list = view.findViewById<RecyclerView>(R.id.recycler)
@@ -36,6 +33,6 @@ class HappyPlayRecordsViewTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.edit).setText("Final")
         dialog.findViewById<android.view.View>(R.id.yes).performClick()
-        assertEquals("Final", HappyPlayViewModel().getRiceList(activity)[0].name)
+        assertEquals("Final", HappyPlayViewModel().getRiceList(app)[0].name)
     }
 }

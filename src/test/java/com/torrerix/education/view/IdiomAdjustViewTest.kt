@@ -1,15 +1,15 @@
 package com.torrerix.education.view
 
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.torrerix.education.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import unnamed.Pages
+import unnamed.Pages.widget
 
 @RunWith(RobolectricTestRunner::class)
 class IdiomAdjustViewTest {
@@ -20,12 +20,7 @@ class IdiomAdjustViewTest {
 
     @Test
     fun aRightVerdictMovesOnAndAWrongOneOffersARetry() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val view = IdiomAdjustView(activity)
-        view.setDataJson("""{"themeColor":"#C0392B"}""")
-        view.performCreate()
-        view.performResume()
-        activity.setContentView(view)
+        val view = Pages.open("pages/idioms.json").widget<IdiomAdjustView>()
         fun idiom() = listOf(R.id.first, R.id.second, R.id.third, R.id.fourth)
             .joinToString("") { view.findViewById<TextView>(it).text }
         fun matches() = view.findViewById<TextView>(R.id.tvExplain).text == explains[idiom()]

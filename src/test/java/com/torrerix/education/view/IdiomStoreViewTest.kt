@@ -1,7 +1,6 @@
 package com.torrerix.education.view
 
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.education.activity.IdiomDetailActivity
 import org.junit.Assert.assertEquals
@@ -10,18 +9,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.Pages
+import unnamed.Pages.widget
 
 @RunWith(RobolectricTestRunner::class)
 class IdiomStoreViewTest {
 
     @Test
     fun tappingAStoredIdiomOpensItsDetail() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val view = IdiomStoreView(activity)
-        view.setDataJson("""{"themeColor":"#C0392B","bgColorStart":"#FFF5E6","bgColorEnd":"#FFE0B2"}""")
-        view.performCreate()
-        view.performResume()
-        activity.setContentView(view)
+        val page = Pages.open("pages/idioms.json")
+        val activity = page.get()
+        val view = page.widget<IdiomStoreView>()
         shadowOf(Looper.getMainLooper()).idle()
         val list = view.getChildAt(0) as RecyclerView
         assertEquals(3, list.adapter!!.itemCount)

@@ -3,39 +3,22 @@ package com.torrerix.education.view
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.branevan.game.server.ContentServer
 import com.torrerix.education.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.PageRouter
+import unnamed.Pages
+import unnamed.Pages.widget
 
 @RunWith(RobolectricTestRunner::class)
 class IdiomTrainsViewTest {
 
-    private val server = ContentServer().start()
-
-    @After
-    fun tearDown() {
-        server.stop()
-        PageRouter.baseUrl = ""
-    }
-
     @Test
     fun pickingTheNextIdiomsCharactersCouplesItsCarriage() {
-        PageRouter.baseUrl = server.baseUrl
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val view = IdiomTrainsView(activity)
-        view.setDataJson("""{"themeColor":"#C0392B","code":"idiomTrains"}""")
-        view.performCreate()
-        view.performResume()
-        activity.setContentView(view)
+        val view = Pages.open("pages/idioms.json").widget<IdiomTrainsView>()
         val head = view.binding.no1.trainsTv
         val deadline = System.currentTimeMillis() + 10_000
         while (head.text.isEmpty() && System.currentTimeMillis() < deadline) {

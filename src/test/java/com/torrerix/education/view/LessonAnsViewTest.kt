@@ -1,6 +1,5 @@
 package com.torrerix.education.view
 
-import androidx.fragment.app.FragmentActivity
 import com.torrerix.component.activity.ComputeQuestionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -9,18 +8,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.Pages
+import unnamed.Pages.widget
 
 @RunWith(RobolectricTestRunner::class)
 class LessonAnsViewTest {
 
     @Test
     fun startAsksAsManySumsAsWerePicked() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val view = LessonAnsView(activity)
-        view.setDataJson("""{"type":2}""")
-        view.performCreate()
-        view.performResume()
-        activity.setContentView(view)
+        val page = Pages.open("pages/quizzes.json")
+        val activity = page.get()
+        val view = page.widget<LessonAnsView>()
         view.binding.computeStart.performClick()
         assertNull(shadowOf(activity).nextStartedActivity)
         view.binding.computeTwenty.performClick()

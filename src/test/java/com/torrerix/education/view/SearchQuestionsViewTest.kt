@@ -2,7 +2,6 @@ package com.torrerix.education.view
 
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.findNavController
 import com.torrerix.education.R
 import com.torrerix.education.activity.TextSearchOperateActivity
@@ -12,16 +11,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.Pages
+import unnamed.Pages.widget
 
 @RunWith(RobolectricTestRunner::class)
 class SearchQuestionsViewTest {
 
     @Test
     fun aTypedQuestionGoesToTheSearchResult() {
-        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val view = SearchQuestionsView(home)
-        view.setDataJson("{\"themeColor\":\"#3A7BD5\",\"bgColorStart\":\"#FFFFFF\",\"bgColorEnd\":\"#EEEEEE\"}")
-        view.performCreate()
+        val page = Pages.open("pages/life.json")
+        val home = page.get()
+        val view = page.widget<SearchQuestionsView>()
         view.getChildAt(0).performClick()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(TextSearchOperateActivity::class.java.name, intent.component!!.className)

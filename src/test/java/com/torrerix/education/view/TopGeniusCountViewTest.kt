@@ -1,26 +1,21 @@
 package com.torrerix.education.view
 
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.torrerix.education.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import unnamed.Pages
+import unnamed.Pages.widget
 
 @RunWith(RobolectricTestRunner::class)
 class TopGeniusCountViewTest {
 
     @Test
     fun theSumOfTheLastPairGoesOnAndAWrongSumEndsTheGame() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val view = TopGeniusCountView(activity)
-        view.setDataJson("""{"themeColor":"#3A7BD5","countItemColor":"#FFFFFF"}""")
-        view.performCreate()
-        view.performResume()
-        activity.setContentView(view)
+        val view = Pages.open("pages/quizzes.json").widget<TopGeniusCountView>()
         val b = view.binding
         val sum = b.topGeniusNumber1.text.toString().toInt() + b.topGeniusNumber2.text.toString().toInt()
         b.topGeniusBtm.performClick()

@@ -1,26 +1,21 @@
 package com.torrerix.education.view
 
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import unnamed.Pages
+import unnamed.Pages.widget
 
 @RunWith(RobolectricTestRunner::class)
 class TopGeniusTwoGameViewTest {
 
     @Test
     fun turningOverTwoEqualCardsTakesThemAway() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val view = TopGeniusTwoGameView(activity)
-        view.setDataJson("""{"themeColor":"#3A7BD5","tips":1}""")
-        view.performCreate()
-        view.performResume()
-        activity.setContentView(view)
+        val view = Pages.open("pages/quizzes.json").widget<TopGeniusTwoGameView>()
         shadowOf(Looper.getMainLooper()).idle()
         val list = view.adapter1.list
         val first = 0
