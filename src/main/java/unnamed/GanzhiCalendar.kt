@@ -10,33 +10,33 @@ import androidx.annotation.RequiresApi
 class GanzhiCalendar {
 
     private val heavenlyStems = arrayOf(
-        "oPrV".decoded(), "o9f+".decoded(), "o9b+".decoded(), "o9bm".decoded(), "oebt".decoded(),
-        "otnW".decoded(), "otT9".decoded(), "r9D8".decoded(), "os3L".decoded(), "oPff".decoded()
+        StringDecoder.decode("oPrV"), StringDecoder.decode("o9f+"), StringDecoder.decode("o9b+"), StringDecoder.decode("o9bm"), StringDecoder.decode("oebt"),
+        StringDecoder.decode("otnW"), StringDecoder.decode("otT9"), StringDecoder.decode("r9D8"), StringDecoder.decode("os3L"), StringDecoder.decode("oPff")
     )
     private val earthlyBranches =
         arrayOf(
-            "osP3".decoded(), "o9b2".decoded(), "osHi".decoded(), "ouPI".decoded(), "r9DX".decoded(), "otnU".decoded(),
-            "ouPv".decoded(), "ofLN".decoded(), "oPrU".decoded(), "ruvu".decoded(), "oebr".decoded(), "o9TC".decoded()
+            StringDecoder.decode("osP3"), StringDecoder.decode("o9b2"), StringDecoder.decode("osHi"), StringDecoder.decode("ouPI"), StringDecoder.decode("r9DX"), StringDecoder.decode("otnU"),
+            StringDecoder.decode("ouPv"), StringDecoder.decode("ofLN"), StringDecoder.decode("oPrU"), StringDecoder.decode("ruvu"), StringDecoder.decode("oebr"), StringDecoder.decode("o9TC")
         )
 
     private val hiddenStemsByBranch = mapOf(
-        "osP3".decoded() to listOf("oPff".decoded()),
-        "o9b2".decoded() to listOf("otnW".decoded(), "oPff".decoded(), "r9D8".decoded()),
-        "osHi".decoded() to listOf("oPrV".decoded(), "o9b+".decoded(), "oebt".decoded()),
-        "ouPI".decoded() to listOf("o9f+".decoded()),
-        "r9DX".decoded() to listOf("oebt".decoded(), "o9f+".decoded(), "oPff".decoded()),
-        "otnU".decoded() to listOf("o9b+".decoded(), "oebt".decoded(), "otT9".decoded()),
-        "ouPv".decoded() to listOf("o9bm".decoded(), "otnW".decoded()),
-        "ofLN".decoded() to listOf("otnW".decoded(), "o9bm".decoded(), "o9f+".decoded()),
-        "oPrU".decoded() to listOf("otT9".decoded(), "os3L".decoded(), "oebt".decoded()),
-        "ruvu".decoded() to listOf("r9D8".decoded()),
-        "oebr".decoded() to listOf("oebt".decoded(), "r9D8".decoded(), "o9bm".decoded()),
-        "o9TC".decoded() to listOf("os3L".decoded(), "oPrV".decoded())
+        StringDecoder.decode("osP3") to listOf(StringDecoder.decode("oPff")),
+        StringDecoder.decode("o9b2") to listOf(StringDecoder.decode("otnW"), StringDecoder.decode("oPff"), StringDecoder.decode("r9D8")),
+        StringDecoder.decode("osHi") to listOf(StringDecoder.decode("oPrV"), StringDecoder.decode("o9b+"), StringDecoder.decode("oebt")),
+        StringDecoder.decode("ouPI") to listOf(StringDecoder.decode("o9f+")),
+        StringDecoder.decode("r9DX") to listOf(StringDecoder.decode("oebt"), StringDecoder.decode("o9f+"), StringDecoder.decode("oPff")),
+        StringDecoder.decode("otnU") to listOf(StringDecoder.decode("o9b+"), StringDecoder.decode("oebt"), StringDecoder.decode("otT9")),
+        StringDecoder.decode("ouPv") to listOf(StringDecoder.decode("o9bm"), StringDecoder.decode("otnW")),
+        StringDecoder.decode("ofLN") to listOf(StringDecoder.decode("otnW"), StringDecoder.decode("o9bm"), StringDecoder.decode("o9f+")),
+        StringDecoder.decode("oPrU") to listOf(StringDecoder.decode("otT9"), StringDecoder.decode("os3L"), StringDecoder.decode("oebt")),
+        StringDecoder.decode("ruvu") to listOf(StringDecoder.decode("r9D8")),
+        StringDecoder.decode("oebr") to listOf(StringDecoder.decode("oebt"), StringDecoder.decode("r9D8"), StringDecoder.decode("o9bm")),
+        StringDecoder.decode("o9TC") to listOf(StringDecoder.decode("os3L"), StringDecoder.decode("oPrV"))
     )
 
     private val elementByPillar = mapOf(
-        "oPrVpNzi".decoded() to "odvQpcnfk/Tp".decoded(), "o9f+pcnj".decoded() to "odvQpcnfk/Tp".decoded(),
-        "o9b+pN73".decoded() to "oOzupcnfnfLT".decoded(), "o9bmpPzd".decoded() to "oOzupcnfnfLT".decoded()
+        StringDecoder.decode("oPrVpNzi") to StringDecoder.decode("odvQpcnfk/Tp"), StringDecoder.decode("o9f+pcnj") to StringDecoder.decode("odvQpcnfk/Tp"),
+        StringDecoder.decode("o9b+pN73") to StringDecoder.decode("oOzupcnfnfLT"), StringDecoder.decode("o9bmpPzd") to StringDecoder.decode("oOzupcnfnfLT")
     )
 
     /**
@@ -99,12 +99,12 @@ class GanzhiCalendar {
         val stem = pillar[0]
         val branch = pillar[1]
         val gan = stem + branch
-        println(label + "fQ==".decoded())
-        println("Z06C5diXw8Gd9unXptVpFg==".decoded() + gan)
+        println(label + StringDecoder.decode("fQ=="))
+        println(StringDecoder.decode("Z06C5diXw8Gd9unXptVpFg==") + gan)
         // A branch missing from the map prints "null" rather than failing.
-        println("Z06P1v6Xw8FCSg==".decoded() + hiddenStemsByBranch[branch])
+        println(StringDecoder.decode("Z06P1v6Xw8FCSg==") + hiddenStemsByBranch[branch])
         // Any stem-branch pair not in elementByPillar prints the fallback text.
-        println("Z06A+8Kb5cBCSg==".decoded() + (elementByPillar[gan] ?: "ofLNpu7X".decoded()))
+        println(StringDecoder.decode("Z06A+8Kb5cBCSg==") + (elementByPillar[gan] ?: StringDecoder.decode("ofLNpu7X")))
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
@@ -115,9 +115,9 @@ class GanzhiCalendar {
         // The hour pillar depends on the day stem, which fixes this order.
         val hourP = hourPillar(dayP[0], hour)
 
-        printPillar("otfTp+7D".decoded(), yearP)
-        printPillar("ofLvp+7D".decoded(), monthP)
-        printPillar("ofnCp+7D".decoded(), dayP)
-        printPillar("ofnRp+7D".decoded(), hourP)
+        printPillar(StringDecoder.decode("otfTp+7D"), yearP)
+        printPillar(StringDecoder.decode("ofLvp+7D"), monthP)
+        printPillar(StringDecoder.decode("ofnCp+7D"), dayP)
+        printPillar(StringDecoder.decode("ofnRp+7D"), hourP)
     }
 }

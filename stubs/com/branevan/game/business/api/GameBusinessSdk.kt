@@ -1,8 +1,12 @@
 // Stand-in for the maker's business SDK (outside code that can't be had): it keeps the app's configuration
-// and readies the key-value store that the app's settings use. Its own screens, agreement and services are not rebuilt.
+// and readies the key-value store that the app's settings use; its init registers the SDK's network watcher
+// (NetworkChangeReceiver). Its own screens, agreement and services are not rebuilt.
 package com.branevan.game.business.api
 
 import android.app.Application
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import app.network.ipwatch.NetworkChangeReceiver
 import com.tencent.mmkv.MMKV
 
 object GameBusinessSdk {
@@ -68,6 +72,7 @@ object GameBusinessSdk {
 
     fun init(builder: Builder, app: Application) {
         preInit(builder, app)
+        app.registerReceiver(NetworkChangeReceiver(app), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         initialized = true
     }
 

@@ -154,7 +154,7 @@ class LoadingProgressBar : View {
         array.recycle()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         progressBackgroundImg?.let {
             canvas?.drawBitmap(it, backgroundSrcRect, backgroundDstRect, paint)
