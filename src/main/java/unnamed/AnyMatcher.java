@@ -1,11 +1,14 @@
 package unnamed;
 
+import org.hamcrest.BaseMatcher;
+import org.hamcrest.Description;
 import org.hamcrest.Factory;
+import org.hamcrest.Matcher;
 
 /**
  * Matches every item, including null, and differs only in the text it describes itself with.
  */
-public class AnyMatcher<T> extends TypedMatcher<T> {
+public class AnyMatcher<T> extends BaseMatcher<T> {
 	private final String description;
 
 	public AnyMatcher() {

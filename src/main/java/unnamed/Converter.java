@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A converter between two types.
  */
-public interface Converter {
+public interface Converter<Source, Target> {
 
 	/**
 	 * Implementations decide how null or unconvertible input is handled.

@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
 import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadCursor;
 
 import java.io.IOException;
 
@@ -14,5 +15,5 @@ import java.io.IOException;
 public interface DownloadStore {
     @Nullable
     Download getDownload(String id) throws IOException;
-    DownloadQueryResult getDownloadsWithStates(int... states) throws IOException;
+    DownloadCursor getDownloadsWithStates(int... states) throws IOException;
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -24,7 +25,7 @@ public final class ExtractorUtil {
 
     public static boolean readFullyMaybe(ExtractorInput extractorInput, byte[] buffer, int offset, int length, boolean allowEndOfStream) throws IOException {
         try {
-            return extractorInput.readFullyAllowingEnd(buffer, offset, length, allowEndOfStream);
+            return extractorInput.readFully(buffer, offset, length, allowEndOfStream);
         } catch (EOFException e) {
             if (allowEndOfStream) {
                 return false;

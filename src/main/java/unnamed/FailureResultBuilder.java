@@ -18,7 +18,7 @@ public class FailureResultBuilder {
         RunListener listener = result.createListener();
         for (Failure failure : failures) {
             try {
-                listener.pqsbd(failure);
+                listener.testFailure(failure);
             } catch (Exception e) {
                 throw new RuntimeException("I can't believe this happened");
             }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import org.hamcrest.BaseMatcher;
+import org.hamcrest.Description;
 import org.hamcrest.Factory;
+import org.hamcrest.Matcher;
+import org.hamcrest.core.IsNot;
 
 /**
  * Matches only null.
  */
-public class NullMatcher<T> extends TypedMatcher<T> {
+public class NullMatcher<T> extends BaseMatcher<T> {
     @Override
     public void describeTo(Description description) {
         description.appendText("null");

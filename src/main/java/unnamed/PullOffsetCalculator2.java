@@ -2,12 +2,12 @@ package unnamed;
 
 import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 
-public class PullOffsetCalculator2 implements QMUIPullLayout.iqsbd {
+public class PullOffsetCalculator2 implements QMUIPullLayout.ActionViewOffsetCalculator {
     @Override
-    public int qqsbd(QMUIPullLayout.jqsbd orientationValue, int pullOffset) {
-        if (pullOffset < orientationValue.eqsbd()) {
-            return pullOffset + orientationValue.dqsbd();
+    public int calculateOffset(QMUIPullLayout.PullAction orientationValue, int pullOffset) {
+        if (pullOffset < orientationValue.getTargetTriggerOffset()) {
+            return pullOffset + orientationValue.getActionInitOffset();
         }
-        return (pullOffset - orientationValue.cqsbd()) / 2;
+        return (pullOffset - orientationValue.getActionPullSize()) / 2;
     }
 }
