@@ -18,7 +18,7 @@ import unnamed.StringDecoder
 
 class WrongNotesListActivity : BaseActivity<EducationActivityWrongNotesListBinding>() {
 
-    private val dao by lazy { WrongNotesDatabase[this].dao() }
+    private val dao by lazy { WrongNotesDatabase.getInstance(this).dao() }
     private val viewModel by viewModels<WrongNotesViewModel> { WrongNotesViewModelFactory(dao) }
     private val noteListAdapter by lazy { WrongNotesListAdapter(viewData, emptyList(), viewModel, subject) }
 

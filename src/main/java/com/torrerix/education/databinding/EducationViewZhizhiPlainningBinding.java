@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.torrerix.component.view.HorizontalProgressView;
+import com.dorvoro.common.widget.HorizontalProgressView;
 import com.torrerix.component.view.RoundTextView;
 import com.torrerix.education.R;
 

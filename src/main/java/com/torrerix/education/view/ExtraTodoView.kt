@@ -5,9 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.util.AttributeSet
+import android.view.View
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.google.gson.Gson
@@ -33,23 +35,26 @@ class ExtraTodoView : JsonBaseView {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
-    private lateinit var viewData: ExtraTodoViewData
-    private val binding by lazy { inflateBinding<EducationViewExtraTodoBinding>() }
-    private val dao by lazy {
-        createDao<TodoDao>(getCommonDb())
+    internal lateinit var viewData: ExtraTodoViewData
+    internal val binding by lazy { ExtraTodoBindInflater1(context)() as EducationViewExtraTodoBinding }
+    internal val dao: TodoDao by lazy {
+        TodoDaoProvider(this)()
     }
 
-    private val viewModel by viewModel<ExtraTodoViewModel>()
+    internal val viewModel by lazy {
+        val activity = requireActivity()
+        ViewModelProvider(ExtraTodoStoreProvider2(activity)(), ExtraTodoFactoryProvider1(activity)())[ExtraTodoViewModel::class.java]
+    }
 
-    private val calendarAdapter by lazy { createCalendarAdapter() }
+    private val calendarAdapter by lazy { CalendarAdapterProvider(this)() }
     private val startFormater =
         SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault())
     private val endFormater = SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault())
 
     @SuppressLint("SetTextI18n")
     private val todoAdapter = BindingAdapter<ExtraTodoEntity, EducationItemExtraTodoBinding>(
-        todoAdapterInflater(),
-        todoAdapterListener()
+        ExtraTodoItemInflater,
+        ExtraTodoViewTodoAdapter(this)
     )
 
     companion object {
@@ -83,7 +88,7 @@ class ExtraTodoView : JsonBaseView {
         calendarAdapter.setOnSelectedDayListener { _, day ->
             viewModel.setSelectedDay(day)
         }
-        viewModel.setYearAndMonth(ExtraTodoViewModel.YearMonth(calendar[Calendar.YEAR], calendar[Calendar.MONTH]))
+        viewModel.setYearAndMonth(ExtraTodoViewModel.YearMonth(calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1))
 
         binding.leftArrow.setOnClickListener {
             when (viewModel.framePosition.value) {
@@ -114,7 +119,7 @@ class ExtraTodoView : JsonBaseView {
         }
     }
 
-    private fun itemFormat(startMillis: Long, endMillis: Long): String {
+    internal fun itemFormat(startMillis: Long, endMillis: Long): String {
         val st = startFormater.format(startMillis)
         val et = endFormater.format(endMillis)
         return "$st-$et"
@@ -191,7 +196,7 @@ class ExtraTodoView : JsonBaseView {
 
         viewModel.calendarList.observe(this) {
             calendarAdapter.setList(it)
-            if (calendarAdapter.selectedDay <= 0) {
+            if (calendarAdapter.getSelectedDay() <= 0) {
                 viewModel.setSelectedDay(System.currentTimeMillis())
             }
         }
@@ -272,6 +277,22 @@ class ExtraTodoView : JsonBaseView {
     }
 
     private val dateFormatter = SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault())
+
+    private suspend fun loadMonthTodos() = loadExtraTodoDates()
+
+    private suspend fun loadMonthTodos(selected: Long) = SelectedDateLoader(this, selected).load()
+
+    private suspend fun loadWeekTodos() = loadSelectedDayExtraTodos()
+
+    private suspend fun loadWeekTodos(selected: Long) = SelectedDateRangesLoader(selected, this).load()
+
+    private fun View.visible() {
+        visibility = View.VISIBLE
+    }
+
+    private fun View.gone() {
+        visibility = View.GONE
+    }
 
     override fun setViewJson(viewJson: String) {
 

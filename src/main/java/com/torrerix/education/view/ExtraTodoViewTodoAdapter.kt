@@ -35,7 +35,7 @@ class ExtraTodoViewTodoAdapter(private val view: ExtraTodoView) : (BindingAdapte
 
         bindingBinding.root.setOnClickListener {
             // Opens the add screen with this entity and its start time.
-            ExtraTodoView.launchAddActivity(it.context, view.viewData, 1, t.startMillis, t)
+            with(ExtraTodoView) { it.context.launchAddActivity(view.viewData, 1, t.startMillis, t) }
         }
 
         bindingBinding.remove.setOnClickListener {

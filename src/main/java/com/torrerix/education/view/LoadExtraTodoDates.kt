@@ -17,7 +17,7 @@ internal suspend fun ExtraTodoView.loadExtraTodoDates() {
   val byDay = mutableMapOf<Int, List<Pair<Long, Long>>>()
   weekDates.forEachIndexed { index, time ->
     val (start, end) = CalendarUtil.dayBounds(time.date)
-    byDay[index] = dao.queryBetween(start, end).map { it.startMillis to it.endMillis }
+    byDay[index] = dao.findBetween(start, end).map { it.startMillis to it.endMillis }
   }
   // Queries run on the caller's dispatcher; only the view updates switch to Main.
   withContext(Dispatchers.Main) {

@@ -11,7 +11,7 @@ internal suspend fun ExtraTodoView.loadSelectedDayExtraTodos() {
   val (start, end) = CalendarUtil.dayBounds(selectedTime)
   // runBlocking holds this coroutine's thread until the query finishes.
   val selectedDayTodos = runBlocking {
-    dao.queryBetween(start, end).map { todo -> todo.startMillis to todo.endMillis }
+    dao.findBetween(start, end).map { todo -> todo.startMillis to todo.endMillis }
   }
   withContext(Dispatchers.Main) {
     // Only key 0 is filled, so the view gets a single day.

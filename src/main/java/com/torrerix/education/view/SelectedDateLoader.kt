@@ -30,7 +30,7 @@ class SelectedDateLoader(
 
         // View updates must run on the main thread, after the lookups above finish.
         withContext(Dispatchers.Main) {
-            updateDateView(view,data)
+            view.showExtraTodoMap(data)
         }
     }
 }

@@ -135,7 +135,7 @@ class ZhiZhiPlanningView : JsonBaseView {
 
         // Rebuilds the strip whenever the shown month changes; grey entries are padding days of
         // nearby months and are dropped so strip positions match day numbers minus one.
-        viewMode.getDateMYLiveData().observe(this) {
+        viewMode.dateMYLiveData.observe(this) {
             val text = CalendarUtil.formatDate(it)
             binding.date.text = text
             CalendarUtil.setDate(it)

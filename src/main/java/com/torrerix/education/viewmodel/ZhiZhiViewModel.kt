@@ -102,18 +102,18 @@ class ZhiZhiViewModel : ViewModel() {
         return days
     }
 
-    fun getTaskMap(context: Context): MutableMap<Long, List<TaskData>> {
+    fun getTaskMap(context: Context): MutableMap<Long, MutableList<TaskData>> {
         val mmkv = MmkvHelper.getMmkv(context)
         // Must use the same key as saveTaskMap. A missing or blank entry yields a new empty map.
         val json = mmkv.getString(StringDecoder.decode("PQYOOxkbJQMUCzdfWxQ0aTMPFCo="), "") ?: ""
         return if (!json.isBlank()) {
-            Gson().fromJson<MutableMap<Long, List<TaskData>>>(json, TaskMapTypeToken().type)
+            Gson().fromJson<MutableMap<Long, MutableList<TaskData>>>(json, TaskMapTypeToken().type)
         } else {
             mutableMapOf()
         }
     }
 
-    fun saveTaskMap(context: Context, map: MutableMap<Long, List<TaskData>>) {
+    fun saveTaskMap(context: Context, map: MutableMap<Long, MutableList<TaskData>>) {
         val json = Gson().toJson(map)
         val mmkv = MmkvHelper.getMmkv(context)
         mmkv.putString(StringDecoder.decode("PQYOOxkbJQMUCzdfWxQ0aTMPFCo="), json)

@@ -1,0 +1,4 @@
+package com.torrerix.education.data
+
+/** How hard a wrong note's question is. */
+enum class Difficulty { Easy, Medium, Hard }
