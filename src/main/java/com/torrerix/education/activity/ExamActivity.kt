@@ -2,103 +2,92 @@ package com.torrerix.education.activity
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Color
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import com.torrerix.component.activity.BaseActivity
 import com.torrerix.component.data.BaseJsonViewData
+import com.torrerix.education.adapter.ExamListAdapter
 import com.torrerix.education.data.Exam
-import com.torrerix.education.data.OptionSerialType
+import com.torrerix.education.data.ExamAction
 import com.torrerix.education.data.TitleType
 import com.torrerix.education.databinding.EducationActivityExamBinding
-import com.torrerix.education.databinding.EducationItemExamOptionBinding
+import com.torrerix.education.db.exam.ExamDatabase
+import com.torrerix.education.viewmodel.ExamViewModel
+import com.torrerix.education.viewmodel.ExamViewModelFactory
 import unnamed.ImageLoader
 
 fun isSameStringList(a: List<String>, b: List<String>): Boolean = a.sorted() == b.sorted()
 
-/** Runs an exam: one question at a time, options tapped to answer, checkout shows correct/total. */
-class ExamActivity : AppCompatActivity() {
+/** Runs an exam through ExamViewModel: one question at a time, options through ExamListAdapter, then the checkout. */
+class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
 
     companion object {
+        /** isDetail lets the checkout open each question's detail (its scene code 2). */
         fun start(context: Context, exam: Exam, viewData: BaseJsonViewData? = null, titleType: TitleType? = null, isDetail: Boolean = false, examCode: Int = 1) {
-            context.startActivity(Intent(context, ExamActivity::class.java).putExtra("exam", exam))
+            context.startActivity(
+                Intent(context, ExamActivity::class.java).putExtra("exam", exam).putExtra("viewData", viewData)
+                    .putExtra("titleType", titleType).putExtra("code", if (isDetail) 2 else examCode)
+            )
         }
     }
 
-    private lateinit var binding: EducationActivityExamBinding
     lateinit var exam: Exam
-    var position = 0
-    val answers = mutableMapOf<Int, List<String>>()
+    private val viewModel by viewModels<ExamViewModel> { ExamViewModelFactory(ExamDatabase.getInstance(this).dao(), this) }
+    private lateinit var adapter: ExamListAdapter
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        binding = EducationActivityExamBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+    override fun onViewInflate() {
         exam = intent.getSerializableExtra("exam") as Exam
-        if (exam.shuffle) exam = exam.copy(questions = exam.questions.shuffled())
+        val viewData = intent.getSerializableExtra("viewData") as BaseJsonViewData?
+        adapter = ExamListAdapter(exam.examAction, viewData) { option, _, maxAnswers -> select(option, maxAnswers) }
         binding.title.text = exam.title
         binding.tips.isVisible = exam.canTips
+        binding.star.isVisible = exam.canStar
         binding.emptyContainer.isVisible = exam.questions.isEmpty()
         binding.questionContainer.isVisible = exam.questions.isNotEmpty()
         binding.options.layoutManager = LinearLayoutManager(this)
         binding.options.adapter = adapter
         binding.backNav.setOnClickListener { finish() }
-        binding.previous.setOnClickListener { if (position > 0) show(position - 1) }
-        binding.next.setOnClickListener { if (position < exam.questions.lastIndex) show(position + 1) }
-        binding.tips.setOnClickListener { binding.answer.isVisible = !binding.answer.isVisible }
+        binding.previous.setOnClickListener { viewModel.previousQuestion() }
+        binding.next.setOnClickListener { viewModel.nextQuestion() }
+        binding.tips.setOnClickListener { viewModel.toggleTips() }
+        binding.star.setOnClickListener {
+            viewModel.toggleStar(exam.examType, ExamAction.Star, viewModel.currentQuestion.value!!)
+            viewModel.saveCollectMap(this, viewModel.currentQuestion.value!!, intent.getSerializableExtra("titleType") as TitleType? ?: TitleType.None)
+        }
         binding.checkout.setOnClickListener {
-            val correct = exam.questions.indices.count { isSameStringList(answers[it] ?: emptyList(), exam.questions[it].answers) }
-            binding.title.text = "$correct/${exam.questions.size}"
-        }
-        if (exam.questions.isNotEmpty()) show(0)
-    }
-
-    private fun show(index: Int) {
-        position = index
-        val question = exam.questions[index]
-        binding.serialText.text = "${index + 1}/${exam.questions.size}"
-        binding.question.text = question.question
-        binding.answer.text = question.answers.joinToString()
-        binding.answer.isVisible = false
-        ImageLoader.with(this).load(question.imageUrl).into(binding.pic)
-        adapter.notifyDataSetChanged()
-    }
-
-    fun select(option: String) {
-        val question = exam.questions[position]
-        val chosen = answers[position] ?: emptyList()
-        answers[position] = when {
-            question.answers.size <= 1 -> listOf(option)
-            option in chosen -> chosen - option
-            else -> chosen + option
-        }
-        adapter.notifyDataSetChanged()
-    }
-
-    private val adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun getItemCount() = if (exam.questions.isEmpty()) 0 else exam.questions[position].options.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val item = EducationItemExamOptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return object : RecyclerView.ViewHolder(item.root) {}
-        }
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, index: Int) {
-            val item = EducationItemExamOptionBinding.bind(holder.itemView)
-            val question = exam.questions[position]
-            val (option, pic) = question.options[index]
-            item.option.text = when (question.serialType) {
-                OptionSerialType.Letter -> "${'A' + index}. $option"
-                OptionSerialType.Number -> "${index + 1}. $option"
-                OptionSerialType.NoneSerial -> option
+            with(ExamCheckoutActivity) {
+                this@ExamActivity.start(viewModel.checkOut(exam), viewData, intent.getIntExtra("code", 1), intent.getSerializableExtra("titleType") as TitleType?)
             }
-            ImageLoader.with(this@ExamActivity).load(pic).into(item.pic)
-            item.container.setBackgroundColor(if (option in (answers[position] ?: emptyList())) Color.LTGRAY else Color.TRANSPARENT)
-            item.container.setOnClickListener { select(option) }
+            finish()
         }
+        viewModel.isTipsState.observe(this) { binding.answer.isVisible = it }
+        viewModel.isStarState.observe(this) { binding.star.alpha = if (it) 1f else 0.5f }
+        viewModel.currentQuestion.observe(this) { question ->
+            val position = viewModel.positionState.value ?: 0
+            binding.serialText.text = "${position + 1}/${exam.questions.size}"
+            binding.question.text = question.question
+            binding.answer.text = question.answers.joinToString()
+            ImageLoader.with(this).load(question.imageUrl).into(binding.pic)
+            viewModel.resetTipsState()
+            viewModel.isStar(exam.examType, ExamAction.Star, question.question)
+            adapter.setOptions(question)
+            adapter.setSelected(viewModel.answeredState.value?.get(position).orEmpty().associateWith { it })
+        }
+        viewModel.initQuestions(exam)
+    }
+
+    /** A question with one answer takes the tapped option; one with several adds or removes it. */
+    private fun select(option: String, maxAnswers: Int) {
+        val position = viewModel.positionState.value ?: return
+        val chosen = viewModel.answeredState.value?.get(position).orEmpty()
+        viewModel.answerQuestion(
+            position,
+            when {
+                maxAnswers <= 1 -> listOf(option)
+                option in chosen -> chosen - option
+                else -> chosen + option
+            }
+        )
     }
 }

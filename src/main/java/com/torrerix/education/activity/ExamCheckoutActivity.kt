@@ -89,7 +89,7 @@ class ExamCheckoutActivity: BaseActivity<EducationActivityExamCheckoutBinding>()
             val max = q.map { it.score }.sum()
 
             withContext(Dispatchers.Main) {
-                adapter.dataList = result
+                adapter.setDataList(result)
                 binding.score.text = String.format(StringDecoder.decode(""), score).replace(StringDecoder.decode(""), "")
                 binding.progress.setProgress((score / max).toFloat())
             }
@@ -150,7 +150,7 @@ class ExamCheckoutActivity: BaseActivity<EducationActivityExamCheckoutBinding>()
             if (intent.getIntExtra(StringDecoder.decode(""), 1) == 2) {
                 binding.root.setOnClickListener {
                     val serializableExtra = intent.getSerializableExtra(StringDecoder.decode("")) as? TitleType
-                    ExamDetailedActivity.start(this@ExamCheckoutActivity, examResult, viewData!!, position, serializableExtra)
+                    ExamDetailedActivity.run { this@ExamCheckoutActivity.start(examResult, viewData!!, position, serializableExtra) }
                 }
             }
         }

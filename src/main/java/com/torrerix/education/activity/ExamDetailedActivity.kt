@@ -91,8 +91,8 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
         titleType = (intent.getSerializableExtra(StringDecoder.decode("")) as TitleType?) ?: TitleType.None
         binding.options.layoutManager = StaggeredGridLayoutManager(1, RecyclerView.VERTICAL)
         binding.options.adapter = detailAdapter
-        detailAdapter.position = position
-        detailAdapter.question = examResult.exam.questions[position]
+        detailAdapter.setPosition(position)
+        detailAdapter.setQuestion(examResult.exam.questions[position])
 
         binding.star.visibility = if (examResult.exam.canStar) View.VISIBLE else View.GONE
         binding.title.text = examResult.exam.title

@@ -34,13 +34,13 @@ class GoldTopExmView @JvmOverloads constructor(context: Context, attrs: Attribut
                 val list: List<ExamQuestion> = examList.map { d ->
                     ExamQuestion(question = d.question, listOf(d.answer), d.options.map {
                         it to null
-                    }, d.imgUrl, score = 2.0, optionShowAnswer = true, OptionSerialType.Letter)
+                    }, d.imgUrl, score = 2.0, shuffle = true, OptionSerialType.Letter)
                 }
                 val exam = Exam(
-                    examTitle = StringDecoder.decode(""),
+                    title = StringDecoder.decode(""),
                     examType = ExamType.GoldTopEXM1,
                     examAction = ExamAction.Answer,
-                    examList = list,
+                    questions = list,
                     true,
                     true,
                     true
@@ -67,13 +67,13 @@ class GoldTopExmView @JvmOverloads constructor(context: Context, attrs: Attribut
                 val list: List<ExamQuestion> = examList.map { d ->
                     ExamQuestion(question = d.question, listOf(d.answer), d.options.map {
                         it to null
-                    }, d.imgUrl, score = 2.0, optionShowAnswer = true, OptionSerialType.Letter)
+                    }, d.imgUrl, score = 2.0, shuffle = true, OptionSerialType.Letter)
                 }
                 val exam = Exam(
-                    examTitle = StringDecoder.decode(""),
+                    title = StringDecoder.decode(""),
                     examType = ExamType.GoldTopEXM4,
                     examAction = ExamAction.Answer,
-                    examList = list,
+                    questions = list,
                     true,
                     true,
                     true

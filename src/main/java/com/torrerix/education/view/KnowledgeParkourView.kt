@@ -35,6 +35,11 @@ class KnowledgeParkourView : JsonBaseView {
         const val ANSWER_STATE_CORRECT = 1
         const val ANSWER_STATE_NONE = 2
         var resultCode: Int = -1
+
+        /** The answer screen reports how the question went; the game reads it when it resumes. */
+        fun report(code: Int) {
+            resultCode = code
+        }
     }
 
     private val binding by lazy {

@@ -53,7 +53,7 @@ class SpringCloudExercisesView : JsonBaseView {
     private fun initHttp() {
         JsonEducationViewModel().run {
             springCloudExerciseLiveData.observe(this@SpringCloudExercisesView) {
-                questionList = it
+                questionList = it.toMutableList()
                 splitList()
             }
             JsonEducationViewModel().requestSplitData(
@@ -82,10 +82,10 @@ class SpringCloudExercisesView : JsonBaseView {
                             question = it.question,
                             answers = it.answers,
                             options = it.options.map { it to null },
-                            imgUrl = it.imgUrl,
+                            imageUrl = it.imgUrl,
                             score = 2.0,
-                            isCheckBoard = true,
-                            format = OptionSerialType.Letter,
+                            shuffle = true,
+                            serialType = OptionSerialType.Letter,
                         )
                     } ?: mutableListOf(),
                     false,

@@ -20,6 +20,7 @@ import com.torrerix.education.databinding.EducationItemZhuangYuanAnswersBinding
 import com.torrerix.education.databinding.EducationViewZhuangYuanAnswersBinding
 import com.torrerix.education.db.exam.ExamDatabase
 import com.torrerix.education.viewmodel.ZhuangYuanAnswersViewModel
+import com.torrerix.education.viewmodel.viewModelFactory
 import unnamed.AnswerDao
 import unnamed.ImageLoader
 import unnamed.StringDecoder
@@ -44,7 +45,7 @@ class ZhuangYuanAnswerView : JsonBaseView {
     private var answeredState: List<ZhuangYuanAnswerTable> = emptyList()
 
     private val adapter: BindingAdapter<ZhuangYuanAnswersSet, EducationItemZhuangYuanAnswersBinding> by lazy {
-        BindingAdapter(EducationItemZhuangYuanAnswersBinding::inflate) { _, binding, item, _ ->
+        BindingAdapter(EducationItemZhuangYuanAnswersBinding::inflate) { binding, item, _ ->
             val answered = answeredState.count { it.label == item.label }
             ImageLoader.with(binding.bg).load(item.itemBgImgUrl).into(binding.bg)
             ImageLoader.with(binding.badge).load(
@@ -91,7 +92,7 @@ class ZhuangYuanAnswerView : JsonBaseView {
         viewModel.answersSet.observe(this) {
             // Replacing the list does not refresh progress on its own; counts come from
             // answeredState, which setAnsweredState updates separately.
-            adapter.dataList = it
+            adapter.setDataList(it)
         }
         viewModel.answeredState.observe(this) { list ->
             setAnsweredState(list.filter { it.correct })

@@ -133,6 +133,12 @@ abstract class BaseViewModel : ViewModel() {
 
     val loadStatePool: LiveData<ConcurrentMap<Any?, LoadState>> = _loadStatePool
 
+    suspend fun LoadCallback.startLoadState() = onLoading()
+
+    suspend fun LoadCallback.updateLoadState() = onSuccess()
+
+    suspend fun <T> suspendSetValue(liveData: MutableLiveData<T>, value: T) = withContext(Dispatchers.Main) { liveData.value = value }
+
     private inner class PoolStateCallback(private val id: Any?) : LoadCallback {
         override suspend fun onSuccess(message: String?) {
             getPool().set(id, LoadState.Success(id.toString(), message))

@@ -163,19 +163,19 @@ class ExamViewModel(
 
         statistics(exam, answeredMap)
 
-        // The returned exam carries the displayed order, so positions in answerMap line up with
+        // The returned exam carries the displayed order, so positions in answered line up with
         // its questions. The statistics write runs in its own coroutine and may still be running
         // when this returns.
         return ExamResult(
             exam = exam.copy(questions = _examQuestionsState.value ?: emptyList()),
-            answerMap = answeredMap
+            answered = answeredMap
         )
     }
 
     private fun statistics(exam: Exam, answered: Map<Int, List<String>>) {
         suspendLaunch(
-            name = StringDecoder.decode("NBoGNRgBDhobGQ=="),
-            onSuccessListener = {
+            id = StringDecoder.decode("NBoGNRgBDhobGQ=="),
+            block = {
                 startLoadState()
                 val currentExams = _examQuestionsState.value ?: emptyList()
                 val exams = mutableListOf<ExamTableData>()
@@ -213,8 +213,8 @@ class ExamViewModel(
                         ExamType.Teacher, ExamType.Computer -> {
                             val reportData = exams.map {
                                 ReportData(
-                                    wordOrSentence = it.question,
-                                    timeSeconds = System.currentTimeMillis()
+                                    question = it.question,
+                                    date = System.currentTimeMillis()
                                 )
                             }.toList()
                             LearningReportDao.insertReportData(db, reportData)

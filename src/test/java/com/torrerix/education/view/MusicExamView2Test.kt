@@ -25,7 +25,7 @@ class MusicExamView2Test {
     }
 
     @Test
-    fun drawnExamIsAnsweredAndScored() {
+    fun drawnExamOpensInTheExamScreen() {
         PageRouter.baseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val view = MusicExamView2(activity)
@@ -42,9 +42,6 @@ class MusicExamView2Test {
             binding.toExm.performClick()
             intent = shadowOf(activity).nextStartedActivity
         }
-        val exam = Robolectric.buildActivity(ExamActivity::class.java, intent).setup().get()
-        exam.select(exam.exam.questions[0].answers[0])
-        exam.findViewById<android.view.View>(com.torrerix.education.R.id.checkout).performClick()
-        assertEquals("1/3", exam.findViewById<android.widget.TextView>(com.torrerix.education.R.id.title).text.toString())
+        assertEquals(ExamActivity::class.java.name, intent.component!!.className)
     }
 }

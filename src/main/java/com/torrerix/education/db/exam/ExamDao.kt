@@ -61,7 +61,7 @@ interface ExamDao {
      * @return true for inserted; false for deleted
      */
     @Transaction
-    suspend fun upsertExam(type: ExamType, action: ExamAction, question: String, answers: List<String>, options: List<Pair<String, String>>): Boolean {
+    suspend fun upsertExam(type: ExamType, action: ExamAction, question: String, answers: List<String>, options: List<Pair<String, String?>>): Boolean {
         return if (countExam(type, action, question) == 1L) {
             deleteExam(type, action, question)
             false

@@ -1,0 +1,3 @@
+package com.torrerix.education.data
+
+data class DisruptiveModel(val disruptive_words: List<String> = listOf())

@@ -1,0 +1,3 @@
+package com.torrerix.education.data
+
+data class SpringCloudListData(val title: String, val img: String, val size: String)

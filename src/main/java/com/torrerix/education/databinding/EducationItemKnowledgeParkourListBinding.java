@@ -1,0 +1,85 @@
+package com.torrerix.education.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.torrerix.education.R;
+
+import unnamed.StringDecoder;
+
+public final class EducationItemKnowledgeParkourListBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView check;
+
+  @NonNull
+  public final View container;
+
+  @NonNull
+  public final TextView title;
+
+  private EducationItemKnowledgeParkourListBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView check, @NonNull View container, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.check = check;
+    this.container = container;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EducationItemKnowledgeParkourListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EducationItemKnowledgeParkourListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.education_item_knowledge_parkour_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EducationItemKnowledgeParkourListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.check;
+      ImageView check = rootView.findViewById(id);
+      if (check == null) {
+        break missingId;
+      }
+
+      id = R.id.container;
+      View container = rootView.findViewById(id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new EducationItemKnowledgeParkourListBinding((ConstraintLayout) rootView, check, container, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(missingId));
+  }
+}
