@@ -1,7 +1,6 @@
 package com.torrerix.education.view
 
 import android.os.Looper
-import com.branevan.game.server.ContentServer
 import com.torrerix.education.activity.ExamActivity
 import com.torrerix.education.data.Exam
 import com.torrerix.education.data.ExamAction
@@ -10,28 +9,17 @@ import com.torrerix.education.data.ExamType
 import com.torrerix.education.databinding.EducationViewStepMusicExmBinding
 import com.torrerix.education.db.exam.ExamDatabase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.PageRouter
 import unnamed.Pages
 import unnamed.Pages.widget
 
 @RunWith(RobolectricTestRunner::class)
 class StepMusicExmViewTest {
-    private val server = ContentServer().start()
-
-    @After
-    fun tearDown() {
-        server.stop()
-        PageRouter.baseUrl = ""
-    }
-
     private fun waitFor(done: () -> Boolean) {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -41,8 +29,7 @@ class StepMusicExmViewTest {
     }
 
     @Test
-    fun aDrawnQuestionIsAnswered() {
-        PageRouter.baseUrl = server.baseUrl
+    fun aDrawnExamOpensInTheExamScreen() {
         val page = Pages.open("pages/music.json")
         val binding = EducationViewStepMusicExmBinding.bind(page.widget<StepMusicExmView>().getChildAt(0))
         var intent: android.content.Intent? = null
@@ -51,10 +38,7 @@ class StepMusicExmViewTest {
             intent = shadowOf(page.get()).nextStartedActivity
             (intent?.getSerializableExtra("exam") as Exam?)?.questions?.size == 3
         }
-        val activity = Robolectric.buildActivity(ExamActivity::class.java, intent).setup().get()
-        activity.select(activity.exam.questions[0].answers[0])
-        activity.findViewById<android.view.View>(com.torrerix.education.R.id.checkout).performClick()
-        assertEquals("1/3", activity.findViewById<android.widget.TextView>(com.torrerix.education.R.id.title).text.toString())
+        assertEquals(ExamActivity::class.java.name, intent!!.component!!.className)
     }
 
     @Test

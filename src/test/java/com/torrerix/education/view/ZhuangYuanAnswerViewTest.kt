@@ -3,37 +3,25 @@ package com.torrerix.education.view
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.branevan.game.server.ContentServer
 import com.torrerix.education.R
 import com.torrerix.education.activity.ZhuangYuanAnswerActivity
 import com.torrerix.education.data.ZhuangYuanAnswerTable
 import com.torrerix.education.data.ZhuangYuanAnswersSet
 import com.torrerix.education.db.exam.ExamDatabase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.PageRouter
 import unnamed.Pages
 import unnamed.Pages.widget
 
 @RunWith(RobolectricTestRunner::class)
 class ZhuangYuanAnswerViewTest {
-    private val server = ContentServer().start()
-
-    @After
-    fun tearDown() {
-        server.stop()
-        PageRouter.baseUrl = ""
-    }
-
     @Test
     fun eachServedSetCountsOnlyItsRightAnswersAndOpensItsQuestions() {
-        PageRouter.baseUrl = server.baseUrl
         val dao = ExamDatabase.getInstance(RuntimeEnvironment.getApplication()).zhuangYuanDao()
         runBlocking {
             dao.replaceAnswer(ZhuangYuanAnswerTable(label = "诗词", question = "《静夜思》的作者是谁？", correct = false))
