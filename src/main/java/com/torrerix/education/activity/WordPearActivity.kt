@@ -77,7 +77,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                                         noteViewModel.saveErrorNoteBooksList(
                                             this@WordPearActivity,
                                             noteViewModel.IDIOM_PICK_GAME,
-                                            ErrorNoteBooksData(System.currentTimeMillis(),ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD, level = level,notesUrls = listOf(ErrorNoteBooksData.NotesUrls(data.imageUrl))))
+                                            ErrorNoteBooksData(System.currentTimeMillis(),ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD, gameLevel = level,notesUrls = listOf(ErrorNoteBooksData.NotesUrls(data.imageUrl))))
                                         this.dismiss()
                                     }
                                     setConfirmCallback {
@@ -88,7 +88,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                                         noteViewModel.saveErrorNoteBooksList(
                                             this@WordPearActivity,
                                             noteViewModel.IDIOM_PICK_GAME,
-                                            ErrorNoteBooksData(System.currentTimeMillis(),ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD, level = level,notesUrls = listOf(ErrorNoteBooksData.NotesUrls(data.imageUrl))))
+                                            ErrorNoteBooksData(System.currentTimeMillis(),ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD, gameLevel = level,notesUrls = listOf(ErrorNoteBooksData.NotesUrls(data.imageUrl))))
 
                                         displayGameData(level)
                                         this.dismiss()
@@ -108,7 +108,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                                 noteViewModel.saveErrorNoteBooksList(
                                     this@WordPearActivity,
                                     noteViewModel.IDIOM_PICK_GAME,
-                                    ErrorNoteBooksData(System.currentTimeMillis(),ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD, level = level,notesUrls = listOf(ErrorNoteBooksData.NotesUrls(data.imageUrl))))
+                                    ErrorNoteBooksData(System.currentTimeMillis(),ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD, gameLevel = level,notesUrls = listOf(ErrorNoteBooksData.NotesUrls(data.imageUrl))))
                             }
                         } else {
                             items[position] = Pair(selectedItem, true)
@@ -136,7 +136,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                                         noteViewModel.saveErrorNoteBooksList(
                                             this@WordPearActivity,
                                             noteViewModel.IDIOM_PICK_GAME,
-                                            ErrorNoteBooksData(System.currentTimeMillis(),ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD, level = level,notesUrls = listOf(ErrorNoteBooksData.NotesUrls(data.imageUrl))))
+                                            ErrorNoteBooksData(System.currentTimeMillis(),ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD, gameLevel = level,notesUrls = listOf(ErrorNoteBooksData.NotesUrls(data.imageUrl))))
                                         this.dismiss()
                                     }
                                     setConfirmCallback {
@@ -162,7 +162,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                                 noteViewModel.saveErrorNoteBooksList(
                                     this@WordPearActivity,
                                     noteViewModel.IDIOM_PICK_GAME,
-                                    ErrorNoteBooksData(System.currentTimeMillis(),ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD, level = level,notesUrls = listOf(ErrorNoteBooksData.NotesUrls(data.imageUrl))))
+                                    ErrorNoteBooksData(System.currentTimeMillis(),ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD, gameLevel = level,notesUrls = listOf(ErrorNoteBooksData.NotesUrls(data.imageUrl))))
                             }
                         } else {
                             items[position] = Pair(selectedItem, true)

@@ -8,4 +8,7 @@ data class IdiomAccData(
     val scene: String,
     val apperception: String,
     val useType: List<String>
-) : Serializable
+) : Serializable {
+    /** Marked for deletion in the idiom notes. */
+    var isSelect = false
+}

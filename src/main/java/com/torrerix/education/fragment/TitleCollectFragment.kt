@@ -18,6 +18,7 @@ import com.torrerix.education.adapter.TitleExamAdapter
 import com.torrerix.education.data.ConsultData
 import com.torrerix.education.data.Exam
 import com.torrerix.education.data.ExamAction
+import com.torrerix.education.data.ExamQuestion
 import com.torrerix.education.data.ExamType
 import com.torrerix.education.data.TitleCollectData
 import com.torrerix.education.data.TitleCollectType
@@ -53,7 +54,7 @@ class TitleCollectFragment(private val type: TitleCollectType, private val data:
         if (teacherList.isNotEmpty()) collectTypeList.add(StringDecoder.decode("ofv+pMn6ksb8jPmN2tXS"))
         binding.recyclerDetail.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.recyclerDetail.adapter = titleAdapter
-        titleAdapter.setExamMap(data)
+        titleAdapter.examMap = data
         titleAdapter.setThemeColor(Color.parseColor(this@TitleCollectFragment.data.themeColor))
         // Reapplies the remembered tab after a rebuild. If a list emptied meanwhile,
         // collectTypeList shrinks and a stored position of 1 would be out of range.
@@ -67,7 +68,7 @@ class TitleCollectFragment(private val type: TitleCollectType, private val data:
         }
         titleAdapter.setOnItemClickListener { adapter, view, position ->
             val type : TitleType
-            val typeData : List<TitleCollectData>
+            val typeData : List<ExamQuestion>
             val title : ExamType
             val title_ : String
             when{
@@ -134,7 +135,7 @@ class TitleCollectFragment(private val type: TitleCollectType, private val data:
         val types = viewmodel.getSpringCloudList(requireContext())
         //classify 为 key
         val map = mutableMapOf<Any?, MutableList<ConsultData>>()
-        val springCloudList = mutableListOf<Any?>()
+        val springCloudList = mutableListOf<String>()
         types.forEach {
             // Reads the group, appends to it and stores it back, so the first item of a classify
             // creates its list.

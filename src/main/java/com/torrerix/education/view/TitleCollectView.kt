@@ -36,7 +36,7 @@ class TitleCollectView(context: Context, attributeSet: AttributeSet?) :
 
     private fun initView() {
         tabAdapter = CommonTabAdapter(
-            checkedCommonTabData = CommonTabData(
+            commonTabData = CommonTabData(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 24f, 16f, true
@@ -45,7 +45,7 @@ class TitleCollectView(context: Context, attributeSet: AttributeSet?) :
         binding.recycler.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.recycler.adapter = tabAdapter
         tabAdapter.setOnItemClickListener { _, _, position ->
-            tabAdapter.selectPosition = position
+            tabAdapter.setSelectPosition(position)
             binding.viewpager.setCurrentItem(position, true)
         }
         tabAdapter.setList(
@@ -66,7 +66,7 @@ class TitleCollectView(context: Context, attributeSet: AttributeSet?) :
         binding.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                tabAdapter.selectPosition = position
+                tabAdapter.setSelectPosition(position)
             }
         })
     }

@@ -105,7 +105,7 @@ class WordPearView : JsonBaseView {
                                             ErrorNoteBooksData(
                                                 System.currentTimeMillis(),
                                                 ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                                levelIndex = level!!,
+                                                gameLevel = level!!,
                                                 notesUrls = listOf(ErrorNoteBooksData.NotesUrls(it.imageUrl))
                                             )
                                         )
@@ -121,7 +121,7 @@ class WordPearView : JsonBaseView {
                                             noteViewModel.IDIOM_PICK_GAME,
                                             ErrorNoteBooksData(
                                                 System.currentTimeMillis(), ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                                levelIndex = level!!, notesUrls = listOf(ErrorNoteBooksData.NotesUrls(it.imageUrl))
+                                                gameLevel = level!!, notesUrls = listOf(ErrorNoteBooksData.NotesUrls(it.imageUrl))
                                             )
                                         )
                                         displayGameData(level)
@@ -165,7 +165,7 @@ class WordPearView : JsonBaseView {
                                         ErrorNoteBooksData(
                                             System.currentTimeMillis(),
                                             ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                            levelIndex = level!!, notesUrls = listOf(ErrorNoteBooksData.NotesUrls(it.imageUrl))
+                                            gameLevel = level!!, notesUrls = listOf(ErrorNoteBooksData.NotesUrls(it.imageUrl))
                                         )
                                     )
                                     dialog.dismiss()
@@ -180,7 +180,7 @@ class WordPearView : JsonBaseView {
                                         noteViewModel.IDIOM_PICK_GAME,
                                         ErrorNoteBooksData(
                                             System.currentTimeMillis(), ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                            levelIndex = level!!, notesUrls = listOf(ErrorNoteBooksData.NotesUrls(it.imageUrl))
+                                            gameLevel = level!!, notesUrls = listOf(ErrorNoteBooksData.NotesUrls(it.imageUrl))
                                         )
                                     )
                                     displayGameData(level)
