@@ -1,0 +1,64 @@
+package com.torrerix.education.view
+
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.branevan.game.server.ContentServer
+import com.torrerix.education.R
+import com.torrerix.education.activity.IdiomNoteAddActivity
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.PageRouter
+import unnamed.Pages
+import unnamed.Pages.widget
+
+@RunWith(RobolectricTestRunner::class)
+class IdiomNoteViewTest {
+    // IdiomTrainsView on the same page reads its idioms from the content server.
+    private val server = ContentServer().start().also { PageRouter.baseUrl = it.baseUrl }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        PageRouter.baseUrl = ""
+    }
+
+    @Test
+    fun aTypeIsOnlyAddedWithAName() {
+        val page = Pages.open("pages/idioms.json")
+        val types = page.widget<IdiomNoteView>().findViewById<RecyclerView>(R.id.typeRv)
+        types.layout(0, 0, 1000, 200)
+        types.findViewById<TextView>(R.id.addTypeRoot).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.addSure).performClick()
+        assertTrue(dialog.isShowing)
+
+        dialog.findViewById<EditText>(R.id.typeEd).setText("成语故事")
+        dialog.findViewById<TextView>(R.id.addSure).performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aNoteIsOnlySavedWithAnIdiom() {
+        val page = Pages.open("pages/idioms.json")
+        page.widget<IdiomNoteView>().findViewById<TextView>(R.id.idiomIvAdd).performClick()
+        val add = Robolectric.buildActivity(IdiomNoteAddActivity::class.java, shadowOf(page.get()).nextStartedActivity).setup().get()
+        val views = Pages.views(add.window.decorView)
+        val save = views.filterIsInstance<TextView>().first { it.text == "保存" }
+        save.performClick()
+        assertFalse(add.isFinishing)
+
+        views.filterIsInstance<EditText>().first().setText("画蛇添足")
+        save.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(add.isFinishing)
+    }
+}

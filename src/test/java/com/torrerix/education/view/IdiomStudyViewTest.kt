@@ -1,0 +1,49 @@
+package com.torrerix.education.view
+
+import android.os.Looper
+import android.widget.TextView
+import com.branevan.game.server.ContentServer
+import com.torrerix.education.activity.IdiomStudyLastActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.PageRouter
+import unnamed.Pages
+import unnamed.Pages.widget
+
+@RunWith(RobolectricTestRunner::class)
+class IdiomStudyViewTest {
+    // IdiomTrainsView on the same page reads its idioms from the content server.
+    private val server = ContentServer().start().also { PageRouter.baseUrl = it.baseUrl }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        PageRouter.baseUrl = ""
+    }
+
+    @Test
+    fun aStudyRoundRunsToItsEnd() {
+        val page = Pages.open("pages/idioms.json")
+        val (entry, progress) = Pages.views(page.widget<IdiomStudyView>()).filterIsInstance<TextView>()
+        entry.performClick()
+        val study = Robolectric.buildActivity(IdiomStudyLastActivity::class.java, shadowOf(page.get()).nextStartedActivity).setup().get()
+        assertEquals("画", study.binding.text1.text.toString())
+        assertEquals("成语学习", study.binding.theme.text.toString())
+
+        study.binding.no.performClick()
+        assertEquals("比喻做了多余的事，反而不恰当。", study.binding.shiyi.text.toString())
+        study.binding.yes.performClick()
+        assertEquals("守", study.binding.text1.text.toString())
+        assertEquals("", study.binding.shiyi.text.toString())
+        study.binding.yes.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(study.isFinishing)
+        assertEquals("100%", progress.text.toString())
+    }
+}
