@@ -10,7 +10,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.io.File
 
 /**
  * Opens a page the way a click on its URL does (ComponentTabActivity, JsonPageFragment, JsonViewFactory), with the
@@ -21,7 +20,6 @@ object Pages {
     private val server by lazy { ContentServer().start() }
 
     fun open(page: String): ActivityController<ComponentTabActivity> {
-        registerEducationModuleWhileItIsOut()
         PageRouter.baseUrl = server.baseUrl
         val url = "page://com.torrerix.component.fragment.JsonPageFragment?=$page"
         val intent = Intent(RuntimeEnvironment.getApplication(), ComponentTabActivity::class.java)
@@ -37,20 +35,4 @@ object Pages {
     /** The one widget of type [T] that the opened page built. */
     inline fun <reified T : View> ActivityController<ComponentTabActivity>.widget(): T =
         views(get().window.decorView).filterIsInstance<T>().single()
-
-    /**
-     * Until WidgetConfig compiles, the registry can't load the education module: its lines are read from the
-     * source and the views that already compile are registered as that module would. Goes when WidgetConfig is built.
-     */
-    fun registerEducationModuleWhileItIsOut() {
-        val field = WidgetRegistry::class.java.getDeclaredField("widgetClassNames").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST") val map = field.get(WidgetRegistry) as MutableMap<String, String>
-        val source = File("src/main/java/com/torrerix/education/const_/WidgetConfig.kt").readText()
-        val imports = Regex("import ([\\w.]+)\\.(\\w+)").findAll(source).associate { it.groupValues[2] to it.value.removePrefix("import ") }
-        Regex("WidgetType\\.(\\w+)\\.value]\\s*=\\s*([\\w.]+)::class").findAll(source).forEach {
-            val key = "education_" + it.groupValues[1].lowercase()
-            val name = imports[it.groupValues[2]] ?: it.groupValues[2]
-            if (key !in map && runCatching { Class.forName(name) }.isSuccess) map[key] = name
-        }
-    }
 }

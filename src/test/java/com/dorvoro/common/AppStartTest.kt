@@ -30,7 +30,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.torrerix.component.view.JsonBaseView
 import unnamed.AppConfig
-import unnamed.Pages
 import unnamed.StringDecoder
 import unnamed.WidgetRegistry
 import java.time.Duration
@@ -94,7 +93,6 @@ class AppStartTest {
 
     @Test
     fun eachGroupPageOpensFromTheHomeAndBuildsEveryWidgetItNames() {
-        Pages.registerEducationModuleWhileItIsOut()
         val home = startHome().get()
         for (item in groupLinks(home)) {
             item.performClick()

@@ -42,8 +42,9 @@ abstract class JsonBaseView @JvmOverloads constructor(
         throw IllegalStateException("$this is not in a FragmentActivity")
     }
 
+    /** The widget is started as it is created, so that what it observes in [onCreate] reaches it at once. */
     fun performCreate() {
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
         onCreate()
     }
 

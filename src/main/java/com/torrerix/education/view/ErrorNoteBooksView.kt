@@ -180,23 +180,23 @@ class ErrorNoteBooksView(context: Context, attrs: AttributeSet? = null) : JsonBa
             }
             binding.tvAll.setOnClickListener {
                 dateSelect = binding.tvAll.text.toString()
-                viewModel.setFilterMill(ErrorNoteBooksViewModel.FilterTimeMill.All)
+                viewModel.filterMill = ErrorNoteBooksViewModel.FilterTimeMill.All
             }
             binding.tvToday.setOnClickListener {
                 dateSelect = binding.tvToday.text.toString()
-                viewModel.setFilterMill(ErrorNoteBooksViewModel.FilterTimeMill.Today)
+                viewModel.filterMill = ErrorNoteBooksViewModel.FilterTimeMill.Today
             }
             binding.tvThreeAgo.setOnClickListener {
                 dateSelect = binding.tvThreeAgo.text.toString()
-                viewModel.setFilterMill(ErrorNoteBooksViewModel.FilterTimeMill.Day3)
+                viewModel.filterMill = ErrorNoteBooksViewModel.FilterTimeMill.Day3
             }
             binding.tvWeekAgo.setOnClickListener {
                 dateSelect = binding.tvWeekAgo.text.toString()
-                viewModel.setFilterMill(ErrorNoteBooksViewModel.FilterTimeMill.Week)
+                viewModel.filterMill = ErrorNoteBooksViewModel.FilterTimeMill.Week
             }
             binding.tvMonthAgo.setOnClickListener {
                 dateSelect = binding.tvMonthAgo.text.toString()
-                viewModel.setFilterMill(ErrorNoteBooksViewModel.FilterTimeMill.Mouth)
+                viewModel.filterMill = ErrorNoteBooksViewModel.FilterTimeMill.Mouth
             }
             binding.tvRun.setOnClickListener {
                 waySelect = binding.tvRun.text.toString()
