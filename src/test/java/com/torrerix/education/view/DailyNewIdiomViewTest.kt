@@ -2,10 +2,8 @@ package com.torrerix.education.view
 
 import android.os.Looper
 import android.view.View
-import com.branevan.game.server.ContentServer
 import com.torrerix.education.activity.ControlIdiomActivity
 import com.torrerix.education.activity.DailyNewIdiomActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,22 +11,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.PageRouter
 import unnamed.Pages
 import unnamed.Pages.widget
 
 @RunWith(RobolectricTestRunner::class)
 class DailyNewIdiomViewTest {
-    private val server = ContentServer().start()
-
-    @After
-    fun tearDown() {
-        server.stop()
-        PageRouter.baseUrl = ""
-    }
-
     private fun openRound(): DailyNewIdiomActivity {
-        PageRouter.baseUrl = server.baseUrl
         val page = Pages.open("pages/idioms.json")
         page.widget<DailyNewIdiomView>().getChildAt(0).performClick()
         return Robolectric.buildActivity(DailyNewIdiomActivity::class.java, shadowOf(page.get()).nextStartedActivity).setup().get()

@@ -2,32 +2,20 @@ package com.torrerix.education.view
 
 import android.os.Looper
 import android.widget.TextView
-import com.branevan.game.server.ContentServer
 import com.torrerix.component.data.IdiomStoreData
 import com.torrerix.education.activity.IdiomLearnReviewActivity
 import com.torrerix.education.viewmodel.IdiomLearnViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.PageRouter
 import unnamed.Pages
 import unnamed.Pages.widget
 
 @RunWith(RobolectricTestRunner::class)
 class IdiomLearnViewTest {
-    // IdiomTrainsView on the same page reads its idioms from the content server.
-    private val server = ContentServer().start().also { PageRouter.baseUrl = it.baseUrl }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        PageRouter.baseUrl = ""
-    }
-
     @Test
     fun aNewDayLearnsTheStoresIdiomsAndTheScreensReportBack() {
         val page = Pages.open("pages/idioms.json")

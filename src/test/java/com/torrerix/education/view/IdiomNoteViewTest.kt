@@ -4,10 +4,8 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.branevan.game.server.ContentServer
 import com.torrerix.education.R
 import com.torrerix.education.activity.IdiomNoteAddActivity
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,21 +14,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.PageRouter
 import unnamed.Pages
 import unnamed.Pages.widget
 
 @RunWith(RobolectricTestRunner::class)
 class IdiomNoteViewTest {
-    // IdiomTrainsView on the same page reads its idioms from the content server.
-    private val server = ContentServer().start().also { PageRouter.baseUrl = it.baseUrl }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        PageRouter.baseUrl = ""
-    }
-
     @Test
     fun aTypeIsOnlyAddedWithAName() {
         val page = Pages.open("pages/idioms.json")

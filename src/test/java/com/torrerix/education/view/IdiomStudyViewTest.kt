@@ -2,9 +2,7 @@ package com.torrerix.education.view
 
 import android.os.Looper
 import android.widget.TextView
-import com.branevan.game.server.ContentServer
 import com.torrerix.education.activity.IdiomStudyLastActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,21 +10,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.PageRouter
 import unnamed.Pages
 import unnamed.Pages.widget
 
 @RunWith(RobolectricTestRunner::class)
 class IdiomStudyViewTest {
-    // IdiomTrainsView on the same page reads its idioms from the content server.
-    private val server = ContentServer().start().also { PageRouter.baseUrl = it.baseUrl }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        PageRouter.baseUrl = ""
-    }
-
     @Test
     fun aStudyRoundRunsToItsEnd() {
         val page = Pages.open("pages/idioms.json")
