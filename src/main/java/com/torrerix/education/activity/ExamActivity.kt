@@ -19,6 +19,20 @@ import unnamed.ImageLoader
 
 fun isSameStringList(a: List<String>, b: List<String>): Boolean = a.sorted() == b.sorted()
 
+/** A question with one answer takes the tapped option; one with several adds or removes it. */
+fun ExamViewModel.select(option: String, maxAnswers: Int) {
+    val position = positionState.value ?: return
+    val chosen = answeredState.value?.get(position).orEmpty()
+    answerQuestion(
+        position,
+        when {
+            maxAnswers <= 1 -> listOf(option)
+            option in chosen -> chosen - option
+            else -> chosen + option
+        }
+    )
+}
+
 /** Runs an exam through ExamViewModel: one question at a time, options through ExamListAdapter, then the checkout. */
 class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
 
@@ -39,7 +53,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
     override fun onViewInflate() {
         exam = intent.getSerializableExtra("exam") as Exam
         val viewData = intent.getSerializableExtra("viewData") as BaseJsonViewData?
-        adapter = ExamListAdapter(exam.examAction, viewData) { option, _, maxAnswers -> select(option, maxAnswers) }
+        adapter = ExamListAdapter(exam.examAction, viewData) { option, _, maxAnswers -> viewModel.select(option, maxAnswers) }
         binding.title.text = exam.title
         binding.tips.isVisible = exam.canTips
         binding.star.isVisible = exam.canStar
@@ -75,19 +89,5 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
             adapter.setSelected(viewModel.answeredState.value?.get(position).orEmpty().associateWith { it })
         }
         viewModel.initQuestions(exam)
-    }
-
-    /** A question with one answer takes the tapped option; one with several adds or removes it. */
-    private fun select(option: String, maxAnswers: Int) {
-        val position = viewModel.positionState.value ?: return
-        val chosen = viewModel.answeredState.value?.get(position).orEmpty()
-        viewModel.answerQuestion(
-            position,
-            when {
-                maxAnswers <= 1 -> listOf(option)
-                option in chosen -> chosen - option
-                else -> chosen + option
-            }
-        )
     }
 }

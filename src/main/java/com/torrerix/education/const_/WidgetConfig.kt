@@ -2,6 +2,7 @@ package com.torrerix.education.const_
 
 import com.torrerix.education.view.AIIdiomBattleView
 import com.torrerix.education.view.AccountingAnswerView
+import com.torrerix.education.view.AnswerScaffoldView
 import com.torrerix.education.view.BookReaderView
 import com.torrerix.education.view.BrowseBlissView
 import com.torrerix.education.view.CheckInDiaryView
@@ -17,6 +18,7 @@ import com.torrerix.education.view.ErrorNoteBooksView
 import com.torrerix.education.view.EverydayIdiomPoemView
 import com.torrerix.education.view.EverydayLearnIdiomView
 import com.torrerix.education.view.ExcellencePlanView
+import com.torrerix.education.view.ExtraTodoCountdownView
 import com.torrerix.education.view.ExtraTodoView
 import com.torrerix.education.view.FastComputeView
 import com.torrerix.education.view.GeometricToolkitView
@@ -171,10 +173,12 @@ class WidgetConfig : WidgetModule {
         widgetMap[WidgetType.GOLD_GENIUS_MATH_VIEW.value]=GoldGeniusMathView::class.java.canonicalName
         widgetMap[WidgetType.HAPPY_PLAY_RECORDS_VIEW.value]=HappyPlayRecordsView::class.java.canonicalName
         widgetMap[WidgetType.ZHENG_DA_ANSWER_VIEW.value]= ZhengDaAnswersView::class.java.canonicalName
+        widgetMap[WidgetType.ANSWER_SCAFFOLD_VIEW.value]= AnswerScaffoldView::class.java.canonicalName
         widgetMap[WidgetType.ACCOUNTING_ANSWER_VIEW.value]= AccountingAnswerView::class.java.canonicalName
         widgetMap[WidgetType.IDIOM_TRAINS_VIEW.value]= IdiomTrainsView::class.java.canonicalName
         widgetMap[WidgetType.IDIOM_LINE_VIEW.value]= IdiomLineView::class.java.canonicalName
         widgetMap[WidgetType.TITLE_COLLECT_VIEW.value]= TitleCollectView::class.java.canonicalName
+        widgetMap[WidgetType.EXTRA_TODO_COUNTDOWN_VIEW.value]= ExtraTodoCountdownView::class.java.canonicalName
         widgetMap[WidgetType.IDIOM_ERROR_NOTE_VIEW.value]= IdiomErrorNoteView::class.java.canonicalName
         // The fully qualified names here and on the lines below point at the same classes as the
         // imports at the top. They resolve the same way the short names do.

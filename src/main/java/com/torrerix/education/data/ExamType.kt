@@ -1,3 +1,3 @@
 package com.torrerix.education.data
 
-enum class ExamType { StepMusic, Computer, Teacher, SpringCloud, GoldTopEXM1, GoldTopEXM4 }
+enum class ExamType { StepMusic, Computer, Teacher, SpringCloud, GoldTopEXM1, GoldTopEXM4, AnswerScaffold }
