@@ -1,8 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,9 +11,6 @@ import unnamed.Pages.widget
 
 @RunWith(RobolectricTestRunner::class)
 class ZhiZhiMusicViewTest {
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     @Test
     fun playingASongRemembersIt() {
         val page = Pages.open("pages/music.json")
@@ -26,7 +21,7 @@ class ZhiZhiMusicViewTest {
             shadowOf(Looper.getMainLooper()).idle()
             view.measure(1000, 2000)
             view.layout(0, 0, 1000, 2000)
-            songs = views(view).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is ZhiZhiMusicItemAdapter && it.childCount > 0 }
+            songs = Pages.views(view).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is ZhiZhiMusicItemAdapter && it.childCount > 0 }
             if (songs != null) return@repeat
             Thread.sleep(50)
         }

@@ -30,6 +30,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.torrerix.component.view.JsonBaseView
 import unnamed.AppConfig
+import unnamed.Pages.views
 import unnamed.StringDecoder
 import unnamed.WidgetRegistry
 import java.time.Duration
@@ -48,9 +49,6 @@ class AppStartTest {
 
     @After
     fun stopContentServer() = server.stop()
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun startHome(): org.robolectric.android.controller.ActivityController<ComponentTabActivity> {
         val splash = Robolectric.buildActivity(SecondSplashActivity::class.java).setup()
