@@ -11,6 +11,6 @@ object AsyncExecutor {
         return executor.value.submit(FunctionCallable(runnable))
     }
 
-    // 线程数为 CPU 核数的一半
-    val poolSize: Int = (Runtime.getRuntime().availableProcessors() * 0.5).toInt()
+    // 线程数为 CPU 核数的一半，至少为 1
+    val poolSize: Int = (Runtime.getRuntime().availableProcessors() * 0.5).toInt().coerceAtLeast(1)
 }
