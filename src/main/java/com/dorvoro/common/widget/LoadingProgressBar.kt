@@ -113,8 +113,8 @@ class LoadingProgressBar : View {
         progressSrcRect.bottom = progressHeight
 
         progressDstRect.left = (bgWidth - progressWidth) / 2f
-        progressDstRect.right = process * 1f / processMax * progressWidth / 1
-        progressDstRect.top = (bgWidth - progressWidth) / 2f
+        progressDstRect.right = progressDstRect.left + process * 1f / processMax * progressWidth / 1
+        progressDstRect.top = (bgHeight - progressHeight) / 2f
         progressDstRect.bottom = bgHeight - (bgHeight - progressHeight) / 2f
 
         backgroundSrcRect.right = bgWidth
