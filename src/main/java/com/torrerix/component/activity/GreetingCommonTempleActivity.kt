@@ -87,7 +87,7 @@ class GreetingCommonTempleActivity : BaseActivity<ComponentActivityGreetingCommo
                     tv4.setThemeColor(viewData.themeColor)
                     tv5.setThemeColor(viewData.themeColor)
                     tv6.setThemeColor(viewData.themeColor)
-                    downLoad.setTextColor(Color.parseColor(viewData.themeColor))
+                    downLoad.setThemeColor(viewData.themeColor)
                     GlideUtils.loadImage(itemTemple.templeBgImg, ivBg)                    //加载背景
                     if (!isEmpty(viewData.bgImgUrl)) {
                         GlideUtils.loadImage(viewData.bgImgUrl, binding.root)

@@ -4,4 +4,6 @@ import android.graphics.Color
 import android.widget.TextView
 
 /** Shows a text in a widget's theme colour. */
-fun TextView.setThemeColor(themeColor: String?) = setTextColor(Color.parseColor(themeColor))
+fun TextView.setThemeColor(themeColor: String?) {
+    if (themeColor != null) setTextColor(Color.parseColor(themeColor))
+}
