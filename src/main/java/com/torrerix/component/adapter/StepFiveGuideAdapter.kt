@@ -36,9 +36,9 @@ class StepFiveGuideAdapter (val list: MutableList<StepFiveGuideAdapterData>,val 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.step_five_guide_item, parent, false)
         val holder = ViewHolder(view)
-        // Color.parseColor throws on a null or malformed themeColor, so data must carry a valid
-        // colour string.
-        holder.detail.setTextColor(Color.parseColor(data?.themeColor))
+        // Color.parseColor throws on a malformed themeColor; a missing one keeps the default
+        // text colour.
+        data?.themeColor?.let { holder.detail.setTextColor(Color.parseColor(it)) }
         holder.itemView.setOnClickListener {
             callback(holder.title.text.toString())
         }
