@@ -275,7 +275,7 @@ class ChessBoardView @JvmOverloads constructor(
 
     private fun showWinner() {
         if (vsAi) {
-            if (currentPlayer == humanPlayer) showPveWinner()
+            showPveWinner()
         } else {
             showPvpWinner()
         }
