@@ -68,7 +68,7 @@ class JourneyWestQueView @JvmOverloads constructor(
 
     override fun setDataJson(dataJson: String) {
         //题组件实体类
-        val viewData: JourneyWestQueViewData = Gson().fromJson(
+        val viewData: JourneyWestQueViewData? = Gson().fromJson(
             dataJson,
             JourneyWestQueViewData::class.java
         )
@@ -96,13 +96,15 @@ class JourneyWestQueView @JvmOverloads constructor(
         //设置已完成数字
         binding.westProgressBar.progress = totalNumber
 
-        val textColor = Color.parseColor(data?.themeColor)
-        binding.westTrueNumber.setTextColor(textColor)
-        binding.westQueText.setTextColor(textColor)
-        binding.westQueNumber.setTextColor(textColor)
-        binding.westQuestion.setTextColor(textColor)
+        data?.themeColor?.let {
+            val textColor = Color.parseColor(it)
+            binding.westTrueNumber.setTextColor(textColor)
+            binding.westQueText.setTextColor(textColor)
+            binding.westQueNumber.setTextColor(textColor)
+            binding.westQuestion.setTextColor(textColor)
+        }
 
-        binding.westQueContainer.setBackgroundColor(Color.parseColor(data?.docColor))
+        data?.docColor?.let { binding.westQueContainer.setBackgroundColor(Color.parseColor(it)) }
 
         ImageLoader.with(context)
             .load(data?.titleImgUrl)
