@@ -39,6 +39,7 @@ final class RoundStyle {
     void setCircle(boolean circle) {
         this.circle = circle;
         view.invalidateOutline();
+        if (view.getForeground() != null) setStrokeColor(strokeColor);
     }
 
     int getStrokeColor() {
@@ -48,7 +49,7 @@ final class RoundStyle {
     void setStrokeColor(int color) {
         strokeColor = color;
         GradientDrawable border = new GradientDrawable();
-        border.setCornerRadius(radius);
+        border.setCornerRadius(circle ? Float.MAX_VALUE : radius);
         border.setStroke(Math.round(STROKE_WIDTH_DP * view.getResources().getDisplayMetrics().density), color);
         view.setForeground(border);
     }
