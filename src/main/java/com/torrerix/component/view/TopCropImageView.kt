@@ -32,11 +32,9 @@ class TopCropImageView @JvmOverloads constructor(
         // 核心计算逻辑
         val matrix = Matrix().apply {
             // 缩放：保证充满容器
-            val scale = viewWidth / imageWidth
-            val scaleY = viewHeight / (imageHeight / 2)
-            // The image fills the view width exactly. Rows are scaled against half the image
-            // height, anchored at the top.
-            setScale(scale, scaleY)
+            val scale = maxOf(viewWidth / imageWidth, viewHeight / imageHeight)
+            // The image is scaled uniformly to cover the view, anchored at the top.
+            setScale(scale, scale)
         }
         imageMatrix = matrix
     }
