@@ -126,6 +126,11 @@ class WalkEasilyDrinkView @JvmOverloads constructor(
             for (i in 0 until cups) {
                 list.add(0)
             }
+            binding.drinkHave.text =
+                StringDecoder.decode("") + haveML + "/" + cups * ML + StringDecoder.decode(
+                    ""
+                )
+            adapter.setFlag(flag)
         }
         adapter.setDataList(list)
 
