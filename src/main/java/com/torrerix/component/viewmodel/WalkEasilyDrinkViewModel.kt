@@ -17,23 +17,23 @@ class WalkEasilyDrinkViewModel : ViewModel() {
     var nowDate: Long = CalendarUtil.getDayStart(System.currentTimeMillis())
 
 
-    //按当前所在月份的天数向前翻
+    //按月向前翻
     fun dateMYBack() {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = dateMYLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
-        val monthOfDay = getMonthOfDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
-        dateMYLiveData.value = dateMYLiveData.value?.minus(monthOfDay * 24 * 60 * 60 * 1000L)
+        calendar.add(Calendar.MONTH, -1)
+        dateMYLiveData.value = calendar.timeInMillis
         val date = dateMYLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         nowDate = date
         dateMYLiveData.postValue(date)
     }
 
-    //按当前所在月份的天数向后翻
+    //按月向后翻
     fun dateMYUp() {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = dateMYLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
-        val monthOfDay = getMonthOfDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
-        dateMYLiveData.value = dateMYLiveData.value?.plus(monthOfDay * 24 * 60 * 60 * 1000L)
+        calendar.add(Calendar.MONTH, 1)
+        dateMYLiveData.value = calendar.timeInMillis
         val date = dateMYLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         nowDate = date
         dateMYLiveData.postValue(date)
