@@ -14,7 +14,7 @@ import unnamed.StringDecoder
 class ComponentTranslateActivity : BaseActivity<EducationActivityTranslateBinding>() {
     private val viewModel by lazy { TranslateViewModel() }
     private var stepByEnglishViewData: StepByEnglishViewData?=null
-    private val startStamp = System.currentTimeMillis()
+    private var startStamp = System.currentTimeMillis()
 
     private fun saveLeanTime() {
         val currentStamp = System.currentTimeMillis()
@@ -23,6 +23,11 @@ class ComponentTranslateActivity : BaseActivity<EducationActivityTranslateBindin
         val saveLeanTime =
             MmkvHelper.getMmkv(this).getInt(StringDecoder.decode(""),0)
         MmkvHelper.getMmkv(this).putInt(StringDecoder.decode(""),saveLeanTime+leanTime)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        startStamp = System.currentTimeMillis()
     }
 
     override fun onPause() {
