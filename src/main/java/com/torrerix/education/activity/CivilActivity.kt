@@ -148,6 +148,7 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
         }
 
         binding.submit.setOnClickListener {
+            if (questionList.isEmpty()) return@setOnClickListener
             // A question must be answered before moving on. An unanswered question keeps
             // selectPosition at -1 and only gets the toast.
             if (questionList[index].selectPosition!=-1) {

@@ -182,6 +182,7 @@ class DailyNewIdiomActivity : BaseActivity<EducationActivityDailyNewIdiomBinding
         flag = MmkvHelper.getMmkv(this).getInt(StringDecoder.decode(""), 0)
         binding.back.setOnClickListener { finish() }
         binding.uncontrol.setOnClickListener {
+            if (finalIdiomList.isEmpty()) return@setOnClickListener
             //加入不认识列表
             if (!unControlList.contains(finalIdiomList[index])) {
                 unControlList.add(finalIdiomList[index])
@@ -201,6 +202,7 @@ class DailyNewIdiomActivity : BaseActivity<EducationActivityDailyNewIdiomBinding
 
         }
         binding.control.setOnClickListener {
+            if (finalIdiomList.isEmpty()) return@setOnClickListener
             //加入可控列表
             if (unControlList.contains(finalIdiomList[index])) {
                 unControlList.remove(finalIdiomList[index])
