@@ -46,7 +46,7 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
         ExamDetailAdapter(viewData, examResult.answered)
     }
 
-    private val startStamp = System.currentTimeMillis()
+    private var startStamp = System.currentTimeMillis()
 
     override fun createViewBinding(): EducationActivityExamDetailedBinding {
         return EducationActivityExamDetailedBinding.inflate(layoutInflater)
@@ -66,6 +66,11 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
         if (StringUtils.isBlank(time)) return
         val previousTime = MmkvHelper.getMmkv(this).getInt(time, 0)
         MmkvHelper.getMmkv(this).putInt(time, previousTime + min)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        startStamp = System.currentTimeMillis()
     }
 
     override fun onPause() {
