@@ -139,7 +139,7 @@ class GoldGeniusMathActivity : BaseActivity<EducationActivityGoldGeniusMathBindi
                     } else {
                         3
                     }
-                    if (index >= MmkvHelper.getMmkv(this).getInt(StringDecoder.decode(""), index + 1)) {
+                    if (index >= MmkvHelper.getMmkv(this).getInt(StringDecoder.decode(""), index)) {
                         MmkvHelper.getMmkv(this).putInt(StringDecoder.decode(""), index + 1)
                     }
                     if(index==14){
@@ -256,8 +256,8 @@ class GoldGeniusMathActivity : BaseActivity<EducationActivityGoldGeniusMathBindi
         list.shuffle()
 
         // The answer pair goes last, at positions 14 and 15, which the tip button reveals
-        list.add(Item(num2, 1))
         list.add(Item(num1, 1))
+        list.add(Item(num2, 1))
 
         adapter.setList(list)
 
