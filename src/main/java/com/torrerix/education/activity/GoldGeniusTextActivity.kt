@@ -132,7 +132,7 @@ class GoldGeniusTextActivity : BaseActivity<EducationActivityGoldGeniusTextBindi
                         }
                     }).show()
                 } else {
-                    if (index == list.size) {
+                    if (index >= list.size) {
                         index = 0
                     }
 
