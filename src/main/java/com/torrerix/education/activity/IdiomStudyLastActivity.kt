@@ -60,7 +60,7 @@ class IdiomStudyLastActivity : BaseActivity<EducationIdiomLastActivityBinding>()
  fun initView() {
   binding.yes.setOnClickListener {
    first=1
-   if(position >list!!.size) {
+   if(position >=list!!.size) {
      saveLiveData()
     binding.no.visibility = View.GONE
     Toast.makeText(
@@ -127,6 +127,7 @@ class IdiomStudyLastActivity : BaseActivity<EducationIdiomLastActivityBinding>()
       Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
 
       obj.studyCount().postValue(obj.studyCount().value?:1)
+      list!!.removeAt(position)
       position = 0
 
       obj.idiomList().postValue(list)
@@ -135,7 +136,6 @@ class IdiomStudyLastActivity : BaseActivity<EducationIdiomLastActivityBinding>()
       obj.studyCount().postValue(obj.studyCount().value!!+1)
       obj.progressPercent().value = ((obj.totalCount() - list!!.size )*100f/ obj.totalCount()).toInt()
       finish()
-      list!!.removeAt(position)
       Log.d(StringDecoder.decode(""), StringDecoder.decode("")+"$position,$list");
 
      }
@@ -167,6 +167,11 @@ class IdiomStudyLastActivity : BaseActivity<EducationIdiomLastActivityBinding>()
     first--
    }else{
     first=1
+    if(position >= list!!.size) {
+     saveLiveData()
+     finish()
+     return@setOnClickListener
+    }
     if (list!!.get(position).gonggu==false) {
      list!!.get(position).gonggu=true
      position++
@@ -186,6 +191,7 @@ class IdiomStudyLastActivity : BaseActivity<EducationIdiomLastActivityBinding>()
     else{
      if((position+1) < (list.size)) {
       position++
+      showItem(list.get(position))
      }else{
       Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
       saveLiveData()
