@@ -169,7 +169,7 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
                     binding.question.visibility = View.GONE
                     binding.recycler.visibility = View.GONE
                     binding.group.visibility = View.GONE
-                    binding.layout_2.visibility = View.INVISIBLE
+                    binding.layout2.visibility = View.INVISIBLE
 
                     binding.finishGroup.visibility = View.VISIBLE
 
@@ -286,7 +286,7 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
         binding.question.visibility = View.GONE
         binding.recycler.visibility = View.GONE
         binding.group.visibility = View.GONE
-        binding.layout_2.visibility = View.INVISIBLE
+        binding.layout2.visibility = View.INVISIBLE
     }
 
     private fun showQuestionView(){
@@ -296,7 +296,7 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
         binding.question.visibility = View.VISIBLE
         binding.recycler.visibility = View.VISIBLE
         binding.group.visibility = View.VISIBLE
-        binding.layout_2.visibility = View.VISIBLE
+        binding.layout2.visibility = View.VISIBLE
     }
 
     override fun onBackPressed() {

@@ -92,7 +92,7 @@ class ReactionTrainActivity : BaseActivity<EducationReactionTrainViewBinding>() 
             .into(binding.reactionTrainFinish)
         GlideUtils.loadImage(
             StringDecoder.decode(""),
-            binding.layout_2
+            binding.layout2
         )
         BackgroundStyler.applyStyle(data, binding.root)
         binding.reactionTrainFinish.setOnClickListener { finish() }

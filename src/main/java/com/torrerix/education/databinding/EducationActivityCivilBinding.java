@@ -40,7 +40,7 @@ public final class EducationActivityCivilBinding implements ViewBinding {
     public final TextView falseTv;
 
     @NonNull
-    public final ConstraintLayout layout_2;
+    public final ConstraintLayout layout2;
 
     @NonNull
     public final TextView singleSelect;
@@ -69,7 +69,7 @@ public final class EducationActivityCivilBinding implements ViewBinding {
     @NonNull
     public final Group finishGroup;
 
-    private EducationActivityCivilBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back, @NonNull TextView title, @NonNull ImageView sortIv, @NonNull TextView questionNumber, @NonNull TextView trueTv, @NonNull TextView falseTv, @NonNull ConstraintLayout layout_2, @NonNull TextView singleSelect, @NonNull TextView question, @NonNull RecyclerView recycler, @NonNull TextView analysis, @NonNull Group group, @NonNull TextView submit, @NonNull ImageView finishIv, @NonNull TextView restart, @NonNull Group finishGroup) {
+    private EducationActivityCivilBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back, @NonNull TextView title, @NonNull ImageView sortIv, @NonNull TextView questionNumber, @NonNull TextView trueTv, @NonNull TextView falseTv, @NonNull ConstraintLayout layout2, @NonNull TextView singleSelect, @NonNull TextView question, @NonNull RecyclerView recycler, @NonNull TextView analysis, @NonNull Group group, @NonNull TextView submit, @NonNull ImageView finishIv, @NonNull TextView restart, @NonNull Group finishGroup) {
         this.rootView = rootView;
         this.back = back;
         this.title = title;
@@ -77,7 +77,7 @@ public final class EducationActivityCivilBinding implements ViewBinding {
         this.questionNumber = questionNumber;
         this.trueTv = trueTv;
         this.falseTv = falseTv;
-        this.layout_2 = layout_2;
+        this.layout2 = layout2;
         this.singleSelect = singleSelect;
         this.question = question;
         this.recycler = recycler;
@@ -151,8 +151,8 @@ public final class EducationActivityCivilBinding implements ViewBinding {
             }
 
             id = R.id.layout_2;
-            ConstraintLayout layout_2 = rootView.findViewById(id);
-            if (layout_2 == null) {
+            ConstraintLayout layout2 = rootView.findViewById(id);
+            if (layout2 == null) {
                 break missingId;
             }
 
@@ -210,7 +210,7 @@ public final class EducationActivityCivilBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new EducationActivityCivilBinding((ConstraintLayout) rootView, back, title, sortIv, questionNumber, trueTv, falseTv, layout_2, singleSelect, question, recycler, analysis, group, submit, finishIv, restart, finishGroup);
+            return new EducationActivityCivilBinding((ConstraintLayout) rootView, back, title, sortIv, questionNumber, trueTv, falseTv, layout2, singleSelect, question, recycler, analysis, group, submit, finishIv, restart, finishGroup);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(missingId));

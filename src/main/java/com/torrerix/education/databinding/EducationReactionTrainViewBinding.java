@@ -20,7 +20,7 @@ public final class EducationReactionTrainViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View layout_2;
+  public final View layout2;
 
   @NonNull
   public final ImageView reactionTrainFinish;
@@ -37,9 +37,9 @@ public final class EducationReactionTrainViewBinding implements ViewBinding {
   @NonNull
   public final ImageView tvTimer;
 
-  private EducationReactionTrainViewBinding(@NonNull ConstraintLayout rootView, @NonNull View layout_2, @NonNull ImageView reactionTrainFinish, @NonNull RecyclerView reactionTrainRecycler, @NonNull ImageView reactionTrainRefresh, @NonNull TextView reactionTrainTime, @NonNull ImageView tvTimer) {
+  private EducationReactionTrainViewBinding(@NonNull ConstraintLayout rootView, @NonNull View layout2, @NonNull ImageView reactionTrainFinish, @NonNull RecyclerView reactionTrainRecycler, @NonNull ImageView reactionTrainRefresh, @NonNull TextView reactionTrainTime, @NonNull ImageView tvTimer) {
     this.rootView = rootView;
-    this.layout_2 = layout_2;
+    this.layout2 = layout2;
     this.reactionTrainFinish = reactionTrainFinish;
     this.reactionTrainRecycler = reactionTrainRecycler;
     this.reactionTrainRefresh = reactionTrainRefresh;
@@ -73,8 +73,8 @@ public final class EducationReactionTrainViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_2;
-      View layout_2 = rootView.findViewById(id);
-      if (layout_2 == null) {
+      View layout2 = rootView.findViewById(id);
+      if (layout2 == null) {
         break missingId;
       }
 
@@ -108,7 +108,7 @@ public final class EducationReactionTrainViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new EducationReactionTrainViewBinding((ConstraintLayout) rootView, layout_2, reactionTrainFinish, reactionTrainRecycler, reactionTrainRefresh, reactionTrainTime, tvTimer);
+      return new EducationReactionTrainViewBinding((ConstraintLayout) rootView, layout2, reactionTrainFinish, reactionTrainRecycler, reactionTrainRefresh, reactionTrainTime, tvTimer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(missingId));
