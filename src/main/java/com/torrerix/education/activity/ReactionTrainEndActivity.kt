@@ -61,7 +61,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
 
     private  fun initData(){
         // 设置背景图片
-        GlideUtils.loadImage(StringDecoder.decode(""), binding.layout_2)
+        GlideUtils.loadImage(StringDecoder.decode(""), binding.layout2)
         BackgroundStyler.applyStyle(data, binding.root)
         binding.next.setBackgroundColor(Color.parseColor(data.themeColor))
     }

@@ -23,7 +23,7 @@ public final class EducationReactionTrainEndViewBinding implements ViewBinding {
   public final ImageView back;
 
   @NonNull
-  public final View layout_2;
+  public final View layout2;
 
   @NonNull
   public final RoundTextView next;
@@ -55,10 +55,10 @@ public final class EducationReactionTrainEndViewBinding implements ViewBinding {
   @NonNull
   public final TextView textView78;
 
-  private EducationReactionTrainEndViewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back, @NonNull View layout_2, @NonNull RoundTextView next, @NonNull ImageView reactionTrainEndImg, @NonNull TextView reactionTrainEndScore, @NonNull TextView reactionTrainEndTitle, @NonNull TextView textView70, @NonNull TextView textView74, @NonNull TextView textView75, @NonNull TextView textView76, @NonNull TextView textView77, @NonNull TextView textView78) {
+  private EducationReactionTrainEndViewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back, @NonNull View layout2, @NonNull RoundTextView next, @NonNull ImageView reactionTrainEndImg, @NonNull TextView reactionTrainEndScore, @NonNull TextView reactionTrainEndTitle, @NonNull TextView textView70, @NonNull TextView textView74, @NonNull TextView textView75, @NonNull TextView textView76, @NonNull TextView textView77, @NonNull TextView textView78) {
     this.rootView = rootView;
     this.back = back;
-    this.layout_2 = layout_2;
+    this.layout2 = layout2;
     this.next = next;
     this.reactionTrainEndImg = reactionTrainEndImg;
     this.reactionTrainEndScore = reactionTrainEndScore;
@@ -103,8 +103,8 @@ public final class EducationReactionTrainEndViewBinding implements ViewBinding {
       }
 
       id = R.id.layout_2;
-      View layout_2 = rootView.findViewById(id);
-      if (layout_2 == null) {
+      View layout2 = rootView.findViewById(id);
+      if (layout2 == null) {
         break missingId;
       }
 
@@ -168,7 +168,7 @@ public final class EducationReactionTrainEndViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new EducationReactionTrainEndViewBinding((ConstraintLayout) rootView, back, layout_2, next, reactionTrainEndImg, reactionTrainEndScore, reactionTrainEndTitle, textView70, textView74, textView75, textView76, textView77, textView78);
+      return new EducationReactionTrainEndViewBinding((ConstraintLayout) rootView, back, layout2, next, reactionTrainEndImg, reactionTrainEndScore, reactionTrainEndTitle, textView70, textView74, textView75, textView76, textView77, textView78);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(missingId));
