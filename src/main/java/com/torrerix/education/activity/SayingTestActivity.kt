@@ -205,7 +205,7 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
                 }
 
                 binding.part2.text = binding.part2.text.toString().trim()
-                    .replaceFirst("${(adapter.data[position] as SayingItemData).tv}".toRegex(), "").trim()
+                    .dropLast(1).trim()
                 viewmodel.index -= 1
                 computeSpeed()
             }
