@@ -137,6 +137,7 @@ class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBindin
                 //否则显示
                 binding.empty.visibility = View.VISIBLE
                 binding.tvEmpty.visibility = View.VISIBLE
+                adapter.setNewInstance(mutableListOf<StudyPlanData>())
             }
         }
     }
