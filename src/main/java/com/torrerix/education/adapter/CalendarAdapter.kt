@@ -131,14 +131,16 @@ class CalendarAdapter(
             run {
                 calendar.timeInMillis = calenderDay.date
                 val thisMonth = calendar.get(Calendar.MONTH) + 1
+                val thisYear = calendar.get(Calendar.YEAR)
                 calendar.timeInMillis = calendarList[calendarList.size / 2].date
                 val nextMonth = calendar.get(Calendar.MONTH) + 1
+                val nextYear = calendar.get(Calendar.YEAR)
                 println(StringDecoder.decode("") + thisMonth + StringDecoder.decode("") + nextMonth)
                 when {
-                    calenderDay.isGrey && thisMonth > nextMonth -> {
+                    calenderDay.isGrey && thisYear * 12 + thisMonth > nextYear * 12 + nextMonth -> {
                         viewModel.nextMonth()
                     }
-                    calenderDay.isGrey && thisMonth < nextMonth -> {
+                    calenderDay.isGrey && thisYear * 12 + thisMonth < nextYear * 12 + nextMonth -> {
                         viewModel.previousMonth()
                     }
                 }
