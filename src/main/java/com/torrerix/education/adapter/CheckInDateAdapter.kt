@@ -35,6 +35,8 @@ class CheckInDateAdapter(
         binding.date.text = item.day.toString()
         if (Map.containsKey(item.date)) {
             binding.edit.text = Map[item.date]!!.name
+        } else {
+            binding.edit.text = ""
         }
         if (item.isGrey) {
             binding.date.setTextColor(Color.parseColor(StringDecoder.decode("")))
