@@ -62,6 +62,7 @@ class ExamDetailAdapter(
         }
 
         ImageLoader.with(binding.pic).clear(binding.pic)
+        binding.pic.visibility = View.VISIBLE
         if (pic == null || ImageLoader.with(binding.pic).load(pic).into(binding.pic) == null) {
             binding.pic.visibility = View.GONE
         }
