@@ -81,7 +81,7 @@ class ExamListAdapter(
         binding.container.setOnClickListener {
             val current = mutableMapOf<String, String?>().apply { putAll(selected) }
 
-            if (current.values.size < answerCount || answerCount == 1) {
+            if (current.values.size < answerCount || answerCount == 1 || current[optContent] != null) {
                 var content = current[optContent]
                 if (answerCount == 1) {
                     current.clear()
@@ -91,7 +91,7 @@ class ExamListAdapter(
                     current[optContent] = content
                 } else {
                     content = null
-                    current[optContent] = content
+                    current.remove(optContent)
                 }
                 selected = current
                 onClick.invoke(optContent, position, answerCount)
