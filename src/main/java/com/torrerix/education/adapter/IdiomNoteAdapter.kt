@@ -78,11 +78,13 @@ class IdiomNoteAdapter : BaseQuickAdapter<IdiomAccData, BaseViewHolder>(R.layout
         // The selected image is drawn as a background resource while the unselected one is loaded
         // into the same view, so both paths must be kept to reset a recycled holder.
         if (item.isSelect) {
+            holder.setImageDrawable(R.id.ivSelect, null)
             holder.setBackgroundResource(
                 R.id.ivSelect,
                 R.mipmap.education_ic_driver_class_exam_selected_true
             )
         } else {
+            holder.setBackgroundResource(R.id.ivSelect, 0)
             GlideUtils.loadImage(
                 StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSmsZdlgBdkZHTUtOUzpTBkI3Dn8LVCJCRBlLTFpsVAceMgNpHgkm"),
                 holder.getView<View>(R.id.ivSelect)

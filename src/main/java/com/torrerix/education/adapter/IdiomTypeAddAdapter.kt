@@ -54,11 +54,13 @@ class IdiomTypeAddAdapter(private val viewData: IdiomNoteViewData) :
                 // The delete selection is tracked through isSelectDelete, separately from the
                 // isSelect highlight above.
                 if (idiomType.isSelectDelete) {
+                    holder.setImageDrawable(R.id.ivSelect, null)
                     holder.setBackgroundResource(
                         R.id.ivSelect,
                         R.mipmap.ic_driver_class_exam_selected_true
                     )
                 } else {
+                    holder.setBackgroundResource(R.id.ivSelect, 0)
                     GlideUtils.loadImage(
                         StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSmsZdlgBdkZHTUtOUzpTBkI3Dn8LVCJCRBlLTFpsVAceMgNpHgkm"),
                         holder.getView(R.id.ivSelect)
