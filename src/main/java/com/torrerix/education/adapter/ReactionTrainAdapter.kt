@@ -64,6 +64,7 @@ class ReactionTrainAdapter(
         lastCorrectTime = currentTime
         val correct = viewHolder.layoutPosition
         if (currentTarget == 25) {
+            currentTarget++
             success()
         } else {
             if (wrongPositionlist.size != 0) {
