@@ -59,6 +59,7 @@ class StepMusicKnowledgeNextAdapter() :
                 2 -> {
                     pre[0].text.text = item.preList[0]
                     pre[1].text.text = item.preList[1]
+                    pre[1].root.visibility = View.VISIBLE
                     pre[2].root.visibility = View.GONE
                 }
 
@@ -66,12 +67,15 @@ class StepMusicKnowledgeNextAdapter() :
                     pre[0].text.text = item.preList[0]
                     pre[1].text.text = item.preList[1]
                     pre[2].text.text = item.preList[2]
+                    pre[1].root.visibility = View.VISIBLE
+                    pre[2].root.visibility = View.VISIBLE
                 }
 
             }
             // A blank image hides img instead of loading it.
             if (!StringUtils.isBlank(item.image)) {
                 ImageLoader.with(context).load(item.image).into(img)
+                img.visibility = View.VISIBLE
             } else {
                 img.visibility = View.GONE
             }
