@@ -125,6 +125,7 @@ class TopGeniusIn10Adapter(
                     if (winFlag == 18) {
                         checkWin()
                         fresh()
+                        return@launch
                     }
                 }
                 // The pair state is cleared only after the delay, so clicks stay blocked until
