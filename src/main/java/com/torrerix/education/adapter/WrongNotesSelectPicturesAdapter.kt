@@ -39,6 +39,9 @@ class WrongNotesSelectPicturesAdapter(
             list[position] = null
         } else {
             list.removeAt(position)
+            if (list.lastOrNull() != null) {
+                list.add(null)
+            }
         }
         notifyDataSetChanged()
     }
@@ -62,6 +65,9 @@ class WrongNotesSelectPicturesAdapter(
     fun updateList(list: List<WrongNotesPictureEntity>) {
         this.list.clear()
         this.list.addAll(list)
+        if (this.list.size < 3) {
+            this.list.add(null)
+        }
         notifyDataSetChanged()
     }
 
@@ -90,9 +96,7 @@ class WrongNotesSelectPicturesAdapter(
             ImageLoader.with(binding.picture).load(entity.url).into(binding.picture)
             binding.remove.visibility = if (edit) View.VISIBLE else View.INVISIBLE
             binding.root.setOnClickListener(null)
-            if (actionMode != WrongNotesViewModel.ActionMode.Preview) {
-                binding.root.visibility = View.VISIBLE
-            }
+            binding.root.visibility = View.VISIBLE
         }
 
         binding.remove.setOnClickListener {
