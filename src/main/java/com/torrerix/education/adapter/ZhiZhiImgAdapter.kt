@@ -25,6 +25,8 @@ class ZhiZhiImgAdapter(
             .into(holder.binding.img)
         if (selectPosition == holder.layoutPosition) {
             holder.binding.container.strokeColor = Color.parseColor(viewData.themeColor)
+        } else {
+            holder.binding.container.strokeColor = Color.TRANSPARENT
         }
     }
 
