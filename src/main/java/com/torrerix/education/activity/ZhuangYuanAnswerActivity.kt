@@ -40,7 +40,7 @@ class ZhuangYuanAnswerActivity : BaseActivity<EducationActivityZhuangYuanAnswerB
         val serialType = if (intent.getBooleanExtra("hasNumber", true)) OptionSerialType.Letter else OptionSerialType.NoneSerial
         questions = answersSet.answers.map { ExamQuestion(it.question, it.answers, it.options.map { option -> option to null }, it.imgUrl, serialType = serialType) }
         adapter = ZhuangYuanAnswerListAdapter(answersSet) { option, _, _ ->
-            viewModel.answer(answersSet.label, questions[position].question, option == questions[position].answers.single())
+            viewModel.answer(answersSet.label, questions[position].question, option in questions[position].answers)
         }
         binding.emptyContainer.isVisible = questions.isEmpty()
         binding.questionContainer.isVisible = questions.isNotEmpty()

@@ -65,7 +65,7 @@ class ZhuangYuanAnswerListAdapter(
         val selected = answerList.find {
             it.question == question?.question
         }?.let {
-            it.correct && option == question?.answers?.single()
+            it.correct && question?.answers?.contains(option) == true
         } ?: false
         binding.container.setBackgroundColor(if (selected) selectedColor else unselectedColor)
         binding.border.strokeColor = if (selected) themeColor else unselectedColor
