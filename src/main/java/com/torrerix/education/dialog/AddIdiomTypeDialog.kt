@@ -52,7 +52,7 @@ class AddIdiomTypeDialog(private val context: Context, private val viewData: Idi
                         // The map is keyed by title, so adding a title that already exists
                         // overwrites its selected flag rather than creating a second entry.
                         var typeMap: MutableMap<String, Boolean> = mutableMapOf()
-                        if (!typeStr.contains("")) {
+                        if (!typeStr.isNullOrEmpty()) {
                             typeMap = Gson().fromJson<MutableMap<String, Boolean>>(
                                 typeStr,
                                 object : TypeToken<MutableMap<String, Boolean>>() {}.type
@@ -60,12 +60,12 @@ class AddIdiomTypeDialog(private val context: Context, private val viewData: Idi
                             typeMap.forEach {
                                 itemData.add(IdiomNoteTypeTitle(it.key, it.value))
                             }
-                            itemData.add(
-                                IdiomNoteTypeTitle(
-                                    binding.typeEd.text.toString()
-                                )
-                            )
                         }
+                        itemData.add(
+                            IdiomNoteTypeTitle(
+                                binding.typeEd.text.toString()
+                            )
+                        )
                         itemData.forEach {
                             if (it is IdiomNoteTypeTitle) {
                                 typeMap[it.title] = it.isSelect
