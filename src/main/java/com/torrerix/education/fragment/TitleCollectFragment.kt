@@ -57,7 +57,11 @@ class TitleCollectFragment(private val type: TitleCollectType, private val data:
         titleAdapter.examMap = data
         titleAdapter.setThemeColor(Color.parseColor(this@TitleCollectFragment.data.themeColor))
         // Reapplies the remembered tab after a rebuild. If a list emptied meanwhile,
-        // collectTypeList shrinks and a stored position of 1 would be out of range.
+        // collectTypeList shrinks and a stored position past its end falls back to the first tab.
+        if (titleSelectPosition >= collectTypeList.size) {
+            titleSelectPosition = 0
+            commonTabStyle2Adapter.selectPosition = 0
+        }
         judgeSelect(collectTypeList, computerList, this@TitleCollectFragment, teacherList,titleSelectPosition)
         commonTabStyle2Adapter.setList(collectTypeList)
         // Remembers the chosen tab so that onResume can restore it after the lists are rebuilt.
