@@ -109,7 +109,7 @@ class GoodDeedsRecordView : JsonBaseView {
             } else {
                 binding.img1.visibility = INVISIBLE
             }
-            // With a single hobby, line2 and img2 keep whatever visibility they had before.
+            // With a single hobby, line2 and img2 are hidden.
             if (list.size >= 2) {
                 binding.line2.visibility = VISIBLE
                 binding.line2.text = list[1].name
@@ -123,6 +123,9 @@ class GoodDeedsRecordView : JsonBaseView {
                 } else {
                     binding.img2.visibility = INVISIBLE
                 }
+            } else {
+                binding.line2.visibility = INVISIBLE
+                binding.img2.visibility = INVISIBLE
             }
         }
     }
