@@ -27,7 +27,6 @@ class HappyPlayRecordsView @JvmOverloads constructor(context: Context, attr: Att
 
         addView(binding.root)
 
-        val rl = HappyPlayViewModel().getRiceList(context)
         adapter = HappyPlayRecordsAdapter()
 
         binding.recycler.layoutManager = LinearLayoutManager(context)
@@ -36,6 +35,7 @@ class HappyPlayRecordsView @JvmOverloads constructor(context: Context, attr: Att
         adapter.setOnItemChildClickListener { helper, view, position ->
             when (view.id) {
                 R.id.happy_play_img3 -> {
+                    val rl = HappyPlayViewModel().getRiceList(context)
                     HappyStringDialog(context, rl[position].name) {
                         rl[position].name = it
                         HappyPlayViewModel().updateRiceList(context, rl[position], position)
@@ -58,7 +58,7 @@ class HappyPlayRecordsView @JvmOverloads constructor(context: Context, attr: Att
         adapter.setOnItemClickListener { helper, view, position ->
             val intent = Intent(context, HappyPlayRecordsActivity::class.java)
             intent.putExtra(StringDecoder.decode(""), viewData)
-            intent.putExtra(StringDecoder.decode(""), rl[position])
+            intent.putExtra(StringDecoder.decode(""), adapter.getItem(position))
             intent.putExtra(StringDecoder.decode(""), position)
             context.startActivity(intent)
         }
