@@ -78,7 +78,7 @@ class IdiomAccView : JsonBaseView, IdiomDeleteDialog.DeleteListener {
                     val intent = Intent(context, IdiomAccAddActivity::class.java)
                     intent.putExtra(decode(""), true)
                     intent.putExtra(decode(""), idiomAccData)
-                    intent.putExtra(decode(""), position)
+                    intent.putExtra(decode(""), beSavedIdiomData.indexOfFirst { it === idiomAccData })
                     intent.putExtra(decode(""), viewData)
                     context.startActivity(intent)
                 }
@@ -213,7 +213,10 @@ class IdiomAccView : JsonBaseView, IdiomDeleteDialog.DeleteListener {
     override fun onResume() = Unit
     override fun onPause() = Unit
     override fun onDestroy() { EventBusManager.getDefault().unregister(this) }
-    override fun onDelete(position: Int) { viewModel.deleteIdiomItem(position, beSavedIdiomData) }
+    override fun onDelete(position: Int) {
+        val item = idiomAccAdapter.getItem(position)
+        viewModel.deleteIdiomItem(beSavedIdiomData.indexOfFirst { it === item }, beSavedIdiomData)
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(baseEventData: BaseEventData?) {
