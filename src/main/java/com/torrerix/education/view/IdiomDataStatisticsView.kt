@@ -217,6 +217,8 @@ class IdiomDataStatisticsView @JvmOverloads constructor(
     }
 
     override fun onResume() {
+        todayTime = CalendarUtil.getDayStart(System.currentTimeMillis())
+        kvUtil.putLong(StringDecoder.decode(""), System.currentTimeMillis())
         initView()
     }
 
@@ -224,6 +226,18 @@ class IdiomDataStatisticsView @JvmOverloads constructor(
     }
 
     override fun onPause() {
+        saveLearnTime()
+    }
+
+    private fun saveLearnTime() {
+        val now = System.currentTimeMillis()
+        val elapsed = now - kvUtil.getLong(StringDecoder.decode(""), now)
+        kvUtil.putLong(StringDecoder.decode(""), now)
+        val day = CalendarUtil.getDayStart(now)
+        lifecycleScope.launch {
+            val dayLearnData = viewModel.getDateOfData(day) ?: return@launch
+            viewModel.updateDateOfLearnTime(day, dayLearnData.dayLearnLong + elapsed)
+        }
     }
 
     override fun onDestroy() {
