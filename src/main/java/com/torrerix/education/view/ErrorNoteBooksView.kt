@@ -106,7 +106,7 @@ class ErrorNoteBooksView(context: Context, attrs: AttributeSet? = null) : JsonBa
                 StringDecoder.decode("") -> viewModel.KNOWLEDGE_RUN_GAME
                 else -> ""
             }
-            viewModel.deleteErrorNoteBooksItem(context, gameKey, position)
+            viewModel.deleteErrorNoteBooksItem(context, gameKey, dataList.indexOf(noteBookAdapter.getItem(position)))
             filterData()
         }
         noteBookAdapter.setOnItemClickListener { adapter, _, position ->
@@ -116,7 +116,7 @@ class ErrorNoteBooksView(context: Context, attrs: AttributeSet? = null) : JsonBa
                     val runIntent = Intent(context, WordPearActivity::class.java)
                     runIntent.putExtra(StringDecoder.decode(""), viewData)
                     runIntent.putExtra(StringDecoder.decode(""), 1)
-                    runIntent.putExtra(StringDecoder.decode(""), position)
+                    runIntent.putExtra(StringDecoder.decode(""), dataList.indexOf(notebooksData))
                     runIntent.putExtra(StringDecoder.decode(""), notebooksData.gameLevel)
                     context.startActivity(runIntent)
                 }
@@ -124,7 +124,7 @@ class ErrorNoteBooksView(context: Context, attrs: AttributeSet? = null) : JsonBa
                     val runIntent = Intent(context, KnowledgeParkourAnswerActivity::class.java)
                     runIntent.putExtra(StringDecoder.decode(""), viewData)
                     runIntent.putExtra(StringDecoder.decode(""), 1)
-                    runIntent.putExtra(StringDecoder.decode(""), position)
+                    runIntent.putExtra(StringDecoder.decode(""), dataList.indexOf(notebooksData))
                     runIntent.putExtra(StringDecoder.decode(""), notebooksData.gameLevel)
                     context.startActivity(runIntent)
                 }

@@ -74,8 +74,9 @@ class IdiomErrorNoteView @JvmOverloads constructor(context: Context, attrs: Attr
         binding.rvNoteBooks.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         noteBookAdapter.addChildClickViewIds(R.id.tvDelete)
         noteBookAdapter.setOnItemChildClickListener { _, _, position ->
-            if (waySelect == StringDecoder.decode("") && position < errorNoteList.size) {
-                viewModel.deleteErrorNoteBooksItem(context, viewModel.NATIVE_LOAD, position)
+            val index = errorNoteList.indexOf(noteBookAdapter.getItem(position))
+            if (waySelect == StringDecoder.decode("") && index >= 0) {
+                viewModel.deleteErrorNoteBooksItem(context, viewModel.NATIVE_LOAD, index)
                 filterData()
             }
         }
@@ -95,8 +96,8 @@ class IdiomErrorNoteView @JvmOverloads constructor(context: Context, attrs: Attr
         idiomErrorAdapter.addChildClickViewIds(R.id.tvDelete)
         idiomErrorAdapter.setOnItemChildClickListener { _, _, position ->
             if (waySelect != StringDecoder.decode("")) {
-                if (position < mistakesList.size) {
-                    val item = mistakesList[position]
+                if (position < idiomErrorAdapter.data.size) {
+                    val item = idiomErrorAdapter.getItem(position)
                     db.delete(
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
