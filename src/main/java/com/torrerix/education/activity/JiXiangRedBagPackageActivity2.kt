@@ -111,7 +111,7 @@ class JiXiangRedBagPackageActivity2: BaseActivity<EducationActivityJixiangRed2Bi
 				.into(binding.img)
 		}
 		binding.next.setOnClickListener {
-			if(position == 5){
+			if(position >= data.imgList.size - 1){
 				ToastHelper.showOnce(this, StringDecoder.decode(""), 600L)
 				return@setOnClickListener
 			}

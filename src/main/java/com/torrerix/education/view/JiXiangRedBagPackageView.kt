@@ -70,15 +70,15 @@ class JiXiangRedBagPackageView @JvmOverloads constructor(
 
         val data = set.toList()
 
-        val hotList = data.subList(0, 9).map {
+        val hotList = data.subList(0, minOf(9, data.size)).map {
             redBagList[it.first].imgList[it.second]
         }.toMutableList()
 
-        val sel = data.subList(9, 18).map {
+        val sel = data.subList(minOf(9, data.size), minOf(18, data.size)).map {
             redBagList[it.first].imgList[it.second]
         }.toMutableList()
 
-        val pop = data.subList(18, 27).map {
+        val pop = data.subList(minOf(18, data.size), minOf(27, data.size)).map {
             redBagList[it.first].imgList[it.second]
         }.toMutableList()
 
@@ -149,10 +149,14 @@ class JiXiangRedBagPackageView @JvmOverloads constructor(
         )
     }
 
-    // collects 27 distinct (item, image) pairs: nine for each of the three tabs
+    // collects up to 27 distinct (item, image) pairs: nine for each of the three tabs
     private fun initSet() {
-        while (set.size != 27) {
-            set.add(Pair(Random.nextInt(0, 8), Random.nextInt(0, 6)))
+        set.clear()
+        val total = redBagList.sumOf { minOf(6, it.imgList.size) }
+        while (set.size < minOf(27, total)) {
+            val item = Random.nextInt(0, redBagList.size)
+            if (redBagList[item].imgList.isEmpty()) continue
+            set.add(Pair(item, Random.nextInt(0, minOf(6, redBagList[item].imgList.size))))
         }
     }
 
