@@ -2,15 +2,14 @@ package com.torrerix.education.view
 
 import android.view.View
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import com.torrerix.component.util.CalendarUtil
 
 internal suspend fun ExtraTodoView.loadSelectedDayExtraTodos() {
   val selectedTime = viewModel.selectedDay.value ?: System.currentTimeMillis()
   val (start, end) = CalendarUtil.dayBounds(selectedTime)
-  // runBlocking holds this coroutine's thread until the query finishes.
-  val selectedDayTodos = runBlocking {
+  // The query runs on the IO dispatcher so this coroutine's thread is not held.
+  val selectedDayTodos = withContext(Dispatchers.IO) {
     dao.findBetween(start, end).map { todo -> todo.startMillis to todo.endMillis }
   }
   withContext(Dispatchers.Main) {

@@ -2,7 +2,6 @@ package com.torrerix.education.view
 
 import android.view.View
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import com.torrerix.component.util.CalendarUtil
 
@@ -14,7 +13,7 @@ class SelectedDateRangesLoader(
     suspend fun load() {
         val range = CalendarUtil.dayBounds(selected)
         // Single entry under key 0, holding the selected day's spans as start/end millis pairs.
-        val selectedRanges = mapOf(0 to runBlocking {
+        val selectedRanges = mapOf(0 to withContext(Dispatchers.IO) {
             view.dao.findBetween(range.first,range.second).map {
                 it.startMillis to it.endMillis
             }
