@@ -84,8 +84,8 @@ class QuizAnsView : JsonBaseView {
      * @param textview Button,item1或item2
      */
     private fun judge(textview: TextView) {
-        // Throws if no question list was set before a click, since index 0 is read from an empty
-        // list.
+        // Clicks are ignored while no question list has been set.
+        if (questionList.isEmpty()) return
         val ans = questionList[index].ans
         // A wrong pick marks it red and the other option green, and stays on the same question
         // until the correct option is clicked.
