@@ -73,9 +73,8 @@ class StepMusicStuView @JvmOverloads constructor(context: Context, attrs: Attrib
         // Both document images load the same URL.
         ImageLoader.with(context).load(data?.docImgUrl).into(binding.img1)
         ImageLoader.with(context).load(data?.docImgUrl).into(binding.img2)
-        // Color.parseColor throws on a null or malformed theme colour, so a missing field in the
-        // data JSON crashes creation.
-        val themeColor = Color.parseColor(data?.themeColor)
+        // A null or malformed theme colour leaves the buttons with their default background.
+        val themeColor = data?.themeColor?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: return
         binding.ver11.btn.setBackgroundColor(themeColor)
         binding.ver2.btn.setBackgroundColor(themeColor)
         binding.ver3.btn.setBackgroundColor(themeColor)
