@@ -52,6 +52,8 @@ class WordPearView : JsonBaseView {
 
     private var launcherType = 0
 
+    private var notePosition = -1
+
     private fun displayGameData(level: Int?) {
         binding.second.text = ""
         binding.fourth.text = ""
@@ -214,7 +216,7 @@ class WordPearView : JsonBaseView {
                                 requireActivity().finish()
                             }
                             dialog.setConfirmCallback {
-                                noteViewModel.deleteErrorNoteBooksItem(dialog.context, noteViewModel.IDIOM_PICK_GAME, position)
+                                noteViewModel.deleteErrorNoteBooksItem(dialog.context, noteViewModel.IDIOM_PICK_GAME, notePosition)
                                 requireActivity().finish()
                             }
                         } else {
@@ -255,6 +257,8 @@ class WordPearView : JsonBaseView {
                 requireActivity().finish()
             }
             level = requireActivity().intent.getIntExtra(StringDecoder.decode(""), -1)
+            launcherType = requireActivity().intent.getIntExtra(StringDecoder.decode(""), 0)
+            notePosition = requireActivity().intent.getIntExtra(StringDecoder.decode(""), -1)
             dialog = KnowledgeParkourDialog.Builder(context)
                 .withCancelable(true)
                 .withViewData(it)
