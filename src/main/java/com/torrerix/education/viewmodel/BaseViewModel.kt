@@ -141,18 +141,21 @@ abstract class BaseViewModel : ViewModel() {
 
     private inner class PoolStateCallback(private val id: Any?) : LoadCallback {
         override suspend fun onSuccess(message: String?) {
-            getPool().set(id, LoadState.Success(id.toString(), message))
-            _loadStatePool.value = getPool()
+            val pool = getPool()
+            pool.set(id, LoadState.Success(id.toString(), message))
+            _loadStatePool.value = pool
         }
 
         override suspend fun onFailure(throwable: Throwable?) {
-            getPool()[id] = LoadState.Failure(id.toString(), throwable?.message)
-            _loadStatePool.value = getPool()
+            val pool = getPool()
+            pool[id] = LoadState.Failure(id.toString(), throwable?.message)
+            _loadStatePool.value = pool
         }
 
         override suspend fun onLoading(message: String?) {
-            getPool()[id] = LoadState.Loading(id.toString(), message)
-            _loadStatePool.value = getPool()
+            val pool = getPool()
+            pool[id] = LoadState.Loading(id.toString(), message)
+            _loadStatePool.value = pool
         }
     }
 }
