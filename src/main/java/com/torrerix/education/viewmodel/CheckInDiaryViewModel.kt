@@ -1,7 +1,6 @@
 package com.torrerix.education.viewmodel
 
 import android.content.Context
-import android.text.format.DateUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
@@ -38,10 +37,8 @@ class CheckInDiaryViewModel : ViewModel() {
 		cal.timeInMillis = dateMYLiveData.value ?: CalendarUtil.run {
 			getDayStart(System.currentTimeMillis())
 		}
-		val nowYear = cal.get(Calendar.YEAR)
-		val nowMonth = cal.get(Calendar.MONTH) + 1
-		val alpha = getMonthOfDay(nowYear, nowMonth)
-		dateMYLiveData.value = dateMYLiveData.value?.minus(alpha * DateUtils.DAY_IN_MILLIS)
+		cal.add(Calendar.MONTH, -1)
+		dateMYLiveData.value = cal.timeInMillis
 		dateMYLiveData.postValue((dateMYLiveData.value ?: CalendarUtil.run {
 			getDayStart(System.currentTimeMillis())
 		}).also { nowDate = it })
@@ -55,11 +52,8 @@ class CheckInDiaryViewModel : ViewModel() {
 		cal.timeInMillis = dateMYLiveData.value ?: CalendarUtil.run {
 			getDayStart(System.currentTimeMillis())
 		}
-		val nowYear = cal.get(Calendar.YEAR)
-		val nowMonth = cal.get(Calendar.MONTH) + 1
-		dateMYLiveData.value = dateMYLiveData.value?.plus(
-			getMonthOfDay(nowYear, nowMonth) * DateUtils.DAY_IN_MILLIS
-		)
+		cal.add(Calendar.MONTH, 1)
+		dateMYLiveData.value = cal.timeInMillis
 		dateMYLiveData.postValue((dateMYLiveData.value ?: CalendarUtil.run {
 			getDayStart(System.currentTimeMillis())
 		}).also { nowDate = it })
