@@ -153,7 +153,7 @@ class ClozaQuestionViewModel : ViewModel() {
         }?.random()
         val answer = blankIndex?.let { words?.get(it) }
         val allOptions = disruptiveModel?.disruptive_words?.filter { it != answer }?.take(8)
-            ?.plus(answer) as MutableList<String>?
+            ?.plus(answer)?.shuffled() as MutableList<String>?
         currentQuestion = ClozeQuestion(sentence.toString(), blankIndex, answer, allOptions)
         displayQuestion(context,flexBoxLayout)
     }
