@@ -21,16 +21,14 @@ class GoodDeedsRecordViewModel : ViewModel() {
     var nowDate = CalendarUtil.getDayStart(System.currentTimeMillis())
 
     /**
-     * Moves back by the day count of the month currently shown. For example, from 15 March the
-     * step is 31 days, which lands on 13 February.
+     * Moves back one calendar month. For example, from 31 March it lands on the last day of
+     * February.
      */
     fun dateMYBack() {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = dateMYLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
-        // Calendar.MONTH is zero-based. The +1 turns it into the 1–12 range that getMonthOfDay
-        // expects.
-        val monthOfDay = getMonthOfDay(calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1)
-        dateMYLiveData.value = dateMYLiveData.value?.minus(monthOfDay * 24 * 60 * 60 * 1000L)
+        calendar.add(Calendar.MONTH, -1)
+        dateMYLiveData.value = dateMYLiveData.value?.let { calendar.timeInMillis }
         // nowDate mirrors the LiveData value. It falls back to today's start when the value is
         // null.
         nowDate = dateMYLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
@@ -38,21 +36,20 @@ class GoodDeedsRecordViewModel : ViewModel() {
     }
 
     /**
-     * Moves forward by the day count of the month currently shown. For example, from 31 January
-     * the step is 31 days, which lands on 3 March.
+     * Moves forward one calendar month. For example, from 31 January it lands on the last day of
+     * February.
      */
     fun dateMYUp() {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = dateMYLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
-        val monthOfDay = getMonthOfDay(calendar[Calendar.YEAR],calendar[Calendar.MONTH] + 1 )
-        dateMYLiveData.value = dateMYLiveData.value?.plus(monthOfDay * 24 * 60 * 60 * 1000L)
+        calendar.add(Calendar.MONTH, 1)
+        dateMYLiveData.value = dateMYLiveData.value?.let { calendar.timeInMillis }
         nowDate = dateMYLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         dateMYLiveData.postValue(nowDate)
     }
 
     /**
-     * Returns the number of days for month 1–12 and 0 for any other value, in which case the
-     * callers move the date by 0 ms.
+     * Returns the number of days for month 1–12 and 0 for any other value.
      */
     fun getMonthOfDay(year: Int, month: Int): Int {
         return when (month) {
