@@ -23,12 +23,9 @@ class ZhiZhiViewModel : ViewModel() {
             timeInMillis = dateMYLiveData.value ?: nowDate
         }
 
-        // MONTH is zero-based, so add 1 to get the 1..12 month that getMonthOfDay expects.
-        val lastMonthDay = getMonthOfDay(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1)
-
-        // Moves back by the day count of the current value's month: from a 30-day month, 30 days.
+        // Moves back one calendar month, keeping the day where that month allows it.
         // A null value stays null, and nowDate then falls back to today.
-        dateMYLiveData.value = dateMYLiveData.value?.minus(lastMonthDay * 24 * 60 * 60 * 1000L)
+        dateMYLiveData.value = dateMYLiveData.value?.let { day.apply { add(Calendar.MONTH, -1) }.timeInMillis }
         nowDate = dateMYLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         dateMYLiveData.postValue(nowDate)
     }
@@ -38,9 +35,7 @@ class ZhiZhiViewModel : ViewModel() {
             timeInMillis = dateMYLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         }
 
-        val lastMonthDay = getMonthOfDay(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1)
-
-        dateMYLiveData.value = dateMYLiveData.value?.plus(lastMonthDay * 24 * 60 * 60 * 1000L)
+        dateMYLiveData.value = dateMYLiveData.value?.let { day.apply { add(Calendar.MONTH, 1) }.timeInMillis }
         nowDate = dateMYLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         dateMYLiveData.postValue(nowDate)
     }
