@@ -23,12 +23,12 @@ public class AdDisplayController extends BaseAdController implements AdControlle
       super(context, request, configItem, callback, adSlotInfo, adPlatformType);
       this.adListener = new AdLoadListener() {
          // Refreshes state and records "code + separator + message" as the status, then reports
-         // the load through the presenter's loaded callback.
+         // the failure through the presenter's failed callback.
          private void handleLoadError(int code, String message) {
             long startTs = System.currentTimeMillis();
             AdDisplayController.refreshAdState(AdDisplayController.this);
             AdDisplayController.updateStatus(AdDisplayController.this, code + StringDecoder.decode("ag==") + message);
-            AdDisplayController.this.notifySourceLoaded();
+            AdDisplayController.this.notifySourceFailed();
             long cost = System.currentTimeMillis() - startTs;
             if (cost > 1756117471718L) {
                System.out.println(cost + "ms)");
