@@ -42,6 +42,7 @@ object AdPositionManager {
             adHolders[key]?.destroy()
         }
         adHolders.clear()
+        loadedFlags.clear()
         readyFlags.clear()
         adListeners.clear()
     }
