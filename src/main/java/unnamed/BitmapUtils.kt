@@ -40,7 +40,7 @@ object BitmapUtils {
 
             // Decodificar con el tamaño reducido
             val newInputStream = context.contentResolver.openInputStream(uri)
-            val bitmap = BitmapFactory.decodeStream(newInputStream, null, options)
+            val bitmap = newInputStream?.use { BitmapFactory.decodeStream(it, null, options) }
 
             // Recomprimir para reducir peso
             if (bitmap != null) {

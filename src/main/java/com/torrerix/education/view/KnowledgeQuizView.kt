@@ -72,7 +72,7 @@ class KnowledgeQuizView(context: Context, attrs: AttributeSet? = null) : JsonBas
         }else{
             val assets: AssetManager = context.assets
             val inputStreamReader = InputStreamReader(assets.open(StringDecoder.decode("")))
-            commonList = Gson().fromJson(inputStreamReader, object : TypeToken<ArrayList<CommonSense>>() {}.type)
+            commonList = inputStreamReader.use { Gson().fromJson(it, object : TypeToken<ArrayList<CommonSense>>() {}.type) }
 
             for (i in commonList){
                 i.myAnsPosition = ""
@@ -96,7 +96,7 @@ class KnowledgeQuizView(context: Context, attrs: AttributeSet? = null) : JsonBas
         }else{
             val assets: AssetManager = context.assets
             val inputStreamReader = InputStreamReader(assets.open(StringDecoder.decode("")))
-            commonList = Gson().fromJson(inputStreamReader, object : TypeToken<ArrayList<CommonSense>>() {}.type)
+            commonList = inputStreamReader.use { Gson().fromJson(it, object : TypeToken<ArrayList<CommonSense>>() {}.type) }
 
             for (i in commonList){
                 i.myAnsPosition = ""
@@ -120,7 +120,7 @@ class KnowledgeQuizView(context: Context, attrs: AttributeSet? = null) : JsonBas
         }else{
             val assets: AssetManager = context.assets
             val inputStreamReader = InputStreamReader(assets.open(StringDecoder.decode("")))
-            commonList = Gson().fromJson(inputStreamReader, object : TypeToken<ArrayList<CommonSense>>() {}.type)
+            commonList = inputStreamReader.use { Gson().fromJson(it, object : TypeToken<ArrayList<CommonSense>>() {}.type) }
 
             for (i in commonList){
                 i.myAnsPosition = ""
@@ -139,7 +139,7 @@ class KnowledgeQuizView(context: Context, attrs: AttributeSet? = null) : JsonBas
     private fun initBrains() {
         val assets: AssetManager = context.assets
         val inputStreamReader = InputStreamReader(assets.open(StringDecoder.decode("")))
-        commonList = Gson().fromJson(inputStreamReader, object : TypeToken<ArrayList<CommonSense>>() {}.type)
+        commonList = inputStreamReader.use { Gson().fromJson(it, object : TypeToken<ArrayList<CommonSense>>() {}.type) }
         currentItem = commonList[currentPosition]
         for (i in commonList){
             i.myAnsPosition = ""
