@@ -133,7 +133,16 @@ public final class ConsList<E> implements Iterable<E> {
      * @return list without the specified element
      */
     public ConsList<E> removeAt(int position) {
-        return removeElement(get(position));
+        if (position < 0 || position > length) {
+            throw new IndexOutOfBoundsException();
+        }
+        if (position == length) {
+            return this;
+        }
+        if (position == 0) {
+            return tail;
+        }
+        return new ConsList<>(head, tail.removeAt(position - 1));
     }
 
     /**
