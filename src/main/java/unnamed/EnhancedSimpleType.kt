@@ -2,7 +2,7 @@ package unnamed
 
 class EnhancedSimpleType(
     override val delegate: SimpleType,
-    override val enhancement: PageState
+    override val enhancement: KotlinType
 ) : AbstractSimpleTypeBase(),
     SimpleTypeWrapper {
     public override val origin: KotlinType
