@@ -73,7 +73,7 @@ class GanzhiCalendar {
         val targetDate = java.time.LocalDate.of(year, month, day)
         val daysSinceBase = java.time.temporal.ChronoUnit.DAYS.between(baseDate, targetDate)
         // Dates before the base date wrap around into the 60-day cycle
-        val index = Math.floorMod((daysSinceBase + 16).toInt(), 60)
+        val index = Math.floorMod((daysSinceBase + 39).toInt(), 60)
         return arrayOf(heavenlyStems[index % 10], earthlyBranches[index % 12])
     }
 
