@@ -8,6 +8,7 @@ import android.graphics.drawable.GradientDrawable
 import android.text.InputFilter
 import android.text.InputType
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -258,7 +259,11 @@ object JsonViewFactory {
     private fun applyTextProperty(textView: TextView, property: PropertyBean) {
         when (property.name) {
             Property.TEXT_COLOR.value -> textView.setTextColor(resolveColor(textView, property))
-            Property.TEXT_SIZE.value -> textView.textSize = resolveTextSize(textView, property)
+            Property.TEXT_SIZE.value -> if (property.type == PropertyValueType.REFERENCE.value) {
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resolveTextSize(textView, property))
+            } else {
+                textView.textSize = resolveTextSize(textView, property)
+            }
             Property.TEXT_STYLE.value -> when (property.value) {
                 PropertyValue.BOLD.value -> textView.setTypeface(null, Typeface.BOLD)
                 PropertyValue.ITALIC.value -> textView.setTypeface(null, Typeface.ITALIC)
@@ -408,7 +413,11 @@ object JsonViewFactory {
     private fun applyEditTextProperty(editText: EditText, property: PropertyBean) {
         when (property.name) {
             Property.TEXT_COLOR.value -> editText.setTextColor(resolveColor(editText, property))
-            Property.TEXT_SIZE.value -> editText.textSize = resolveTextSize(editText, property)
+            Property.TEXT_SIZE.value -> if (property.type == PropertyValueType.REFERENCE.value) {
+                editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resolveTextSize(editText, property))
+            } else {
+                editText.textSize = resolveTextSize(editText, property)
+            }
             Property.TEXT_STYLE.value -> when (property.value) {
                 PropertyValue.BOLD.value -> editText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                 PropertyValue.ITALIC.value -> editText.setTypeface(Typeface.defaultFromStyle(Typeface.ITALIC))
