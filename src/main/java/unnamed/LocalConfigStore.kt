@@ -48,7 +48,8 @@ object LocalConfigStore {
      * 设置测试环境
      */
     fun setTestEnv(testEnv: Boolean) {
-        writeProperty(testEnvKey, testEnv.toString())
+        cachedTestEnv = testEnv.toString()
+        writeProperty(testEnvKey, cachedTestEnv)
     }
     
     /**
@@ -92,7 +93,8 @@ object LocalConfigStore {
      * 设置eCPM值
      */
     fun setEcpm(ecpm: Int) {
-        writeProperty(ecpmKey, ecpm.toString())
+        cachedEcpm = ecpm.toString()
+        writeProperty(ecpmKey, cachedEcpm)
     }
     
     
@@ -100,7 +102,8 @@ object LocalConfigStore {
      * 设置渠道ID
      */
     fun setChannelId(channelId: String) {
-        writeProperty(channelKey, channelId)
+        cachedChannelId = channelId
+        writeProperty(channelKey, cachedChannelId)
     }
     
     
