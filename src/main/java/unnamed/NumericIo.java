@@ -288,9 +288,9 @@ public final class NumericIo {
         return (byte) (int) value;
     }
 
-    // Keeps only the low byte of the char.
+    // Keeps all 16 bits of the char, widened without sign extension.
     public static int charToUnsignedInt(char value) {
-        return value & 0xFF;
+        return value & 0xFFFF;
     }
 
     public static byte doubleToByte(double value) {
@@ -298,7 +298,7 @@ public final class NumericIo {
     }
 
     public static long charToUnsignedLong(char value) {
-        return value & 0xFFL;
+        return value & 0xFFFFL;
     }
 
     public static long floatToLong(float value) {
@@ -313,7 +313,7 @@ public final class NumericIo {
     }
 
     public static short charToShort(char value) {
-        return (short) (value & 0xFF);
+        return (short) value;
     }
 
     public static int floatToInt(float value) {
