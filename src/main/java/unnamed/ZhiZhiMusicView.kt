@@ -153,6 +153,12 @@ class ZhiZhiMusicView @JvmOverloads constructor(
                 // 已播放完毕，重播
                 exoPlayer?.seekTo(0)
                 exoPlayer?.setPlayWhenReady(true)
+            } else if (playbackState == Player.STATE_IDLE) {
+                // 播放器尚未加载该音频（如历史恢复后），先加载再播放
+                exoPlayer?.setMediaItem(MediaItem.fromUri(music.url))
+                exoPlayer?.prepare()
+                exoPlayer?.setPlayWhenReady(true)
+                isNewMusic = true
             } else {
                 // 切换暂停/播放状态
                 exoPlayer?.let { it.setPlayWhenReady(!it.isPlaying) }
