@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.component.R
 import com.torrerix.component.activity.WalkEasilyDrinkActivity
 import com.torrerix.component.util.CalendarUtil
+import com.torrerix.component.viewmodel.WalkEasilyDrinkViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.Calendar
+import java.util.GregorianCalendar
 import unnamed.Pages
 import unnamed.Pages.widget
 
@@ -47,5 +50,17 @@ class WalkEasilyDrinkViewTest {
         view.findViewById<TextView>(R.id.drinkHistory).performClick()
         val history = Robolectric.buildActivity(WalkEasilyDrinkActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertEquals(CalendarUtil.formatDate(System.currentTimeMillis()), history.binding.date.text.toString())
+    }
+
+    @Test
+    fun theHistoryPagesOneMonthAtATime() {
+        val viewModel = WalkEasilyDrinkViewModel()
+        fun month() = Calendar.getInstance().apply { timeInMillis = viewModel.dateMYLiveData.value!! }.get(Calendar.MONTH)
+        viewModel.dateMYLiveData.value = GregorianCalendar(2025, Calendar.MARCH, 1).timeInMillis
+        viewModel.dateMYBack()
+        assertEquals(Calendar.FEBRUARY, month())
+        viewModel.dateMYLiveData.value = GregorianCalendar(2025, Calendar.JANUARY, 31).timeInMillis
+        viewModel.dateMYUp()
+        assertEquals(Calendar.FEBRUARY, month())
     }
 }

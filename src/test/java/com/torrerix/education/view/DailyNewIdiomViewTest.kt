@@ -36,6 +36,8 @@ class DailyNewIdiomViewTest {
     @Test
     fun nothingMasteredYetShowsTheTip() {
         val round = openRound()
+        round.binding.control.performClick()
+        round.binding.uncontrol.performClick()
         round.binding.icon.performClick()
         val mastered = Robolectric.buildActivity(ControlIdiomActivity::class.java, shadowOf(round).nextStartedActivity).setup().get()
         assertEquals(View.VISIBLE, mastered.binding.tip.visibility)

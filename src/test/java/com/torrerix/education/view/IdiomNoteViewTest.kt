@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.education.R
 import com.torrerix.education.activity.IdiomNoteAddActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.MmkvHelper
 import unnamed.Pages
 import unnamed.Pages.widget
 
@@ -32,6 +34,7 @@ class IdiomNoteViewTest {
         dialog.findViewById<EditText>(R.id.typeEd).setText("成语故事")
         dialog.findViewById<TextView>(R.id.addSure).performClick()
         assertFalse(dialog.isShowing)
+        assertEquals("{\"成语故事\":false}", MmkvHelper.getMmkv(page.get()).getString("LgoOLhwtDgoIDwZdWwkn", ""))
     }
 
     @Test
