@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -41,10 +42,10 @@ class PictureItemDelegate(
 
     override fun bindViewHolder(holder: PictureViewHolder, item: Any, position: Int, context: Context) {
         when(item) {
-            is String -> ImageLoader.with(context)
+            is String -> Glide.with(context)
                 .load(item)
                 .into(holder.imageView)
-            else -> ImageLoader.with(context)
+            else -> Glide.with(context)
                 .load(item as Int)
                 .into(holder.imageView)
         }

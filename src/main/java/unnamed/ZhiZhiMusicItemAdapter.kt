@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bumptech.glide.Glide
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -27,9 +28,9 @@ class ZhiZhiMusicItemAdapter(private val viewData: ZhiZhiMusicViewData) :
 
     override fun convert(holder: ViewHolder, item: Music) {
         holder.binding.name.text = item.name
-        ImageLoader.with(context).load(item.imgUrl).into(holder.binding.img)
+        Glide.with(context).load(item.imgUrl).into(holder.binding.img)
         val playing = item.url == playingUrl
-        ImageLoader.with(context).load(if (playing) viewData.pauseImgUrl else viewData.starImgUrl).into(holder.binding.btn)
+        Glide.with(context).load(if (playing) viewData.pauseImgUrl else viewData.starImgUrl).into(holder.binding.btn)
         holder.binding.btn.setOnClickListener { playListener?.invoke(item, this, holder.layoutPosition) }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -256,7 +257,7 @@ class ZhiZhiMusicView @JvmOverloads constructor(
         val currentMusic = currentMusic ?: return
         binding.container1.visibility = View.VISIBLE
         // 2. 更新封面图
-        ImageLoader.with(binding.img.context)
+        Glide.with(binding.img.context)
             .load(currentMusic.imgUrl)
             .into(binding.img)
         // 4. 更新歌名
@@ -282,7 +283,7 @@ class ZhiZhiMusicView @JvmOverloads constructor(
     private fun updateContainer1BtnState(isPlaying: Boolean) {
         // The pause icon is shown while playing and the play icon while paused.
         val imgUrl = if (isPlaying) viewData.pauseImgUrl else viewData.starImgUrl
-        ImageLoader.with(binding.btn.context)
+        Glide.with(binding.btn.context)
             .load(imgUrl)
             .override(binding.btn.width, binding.btn.height)
             .into(binding.btn)

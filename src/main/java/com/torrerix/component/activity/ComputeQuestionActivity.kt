@@ -5,7 +5,7 @@ import com.torrerix.component.adapter.CommonBrainsAdapter
 import com.torrerix.component.data.CommonBrains
 import com.torrerix.component.databinding.ComponentActivityBrainsCommonBinding
 import kotlin.random.Random
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -18,7 +18,7 @@ class ComputeQuestionActivity : BaseActivity<ComponentActivityBrainsCommonBindin
     override fun onViewInflate() {
         val type = intent.getIntExtra(StringDecoder.decode("MxcXJA=="), 0)
         val number = intent.getIntExtra(StringDecoder.decode("KRsKIxQA"), 10)
-        ImageLoader.with(this).load(intent.getStringExtra(StringDecoder.decode("JQk="))).into(binding.brainsBg)
+        Glide.with(this).load(intent.getStringExtra(StringDecoder.decode("JQk="))).into(binding.brainsBg)
         val adapter = CommonBrainsAdapter(list) { ans, position ->
             list[position].myAns = ans
             binding.brainsRecycler.adapter?.notifyItemChanged(position)

@@ -13,7 +13,7 @@ import com.torrerix.component.util.GlideUtils
 import com.torrerix.component.util.fileSelection.SelectPicture
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import unnamed.BitmapUtils
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.PermissionHelper
 import unnamed.ScreenshotSaver
 import unnamed.StringDecoder.decode
@@ -34,10 +34,10 @@ class GreetingCommonTempleActivity : BaseActivity<ComponentActivityGreetingCommo
             val bitmap = BitmapUtils.loadScaledBitmap(this@GreetingCommonTempleActivity, selectPhotoUri.toString())
             if (bitmap != null) {
                 if (isIvPhoto1) {
-                    ImageLoader.with(this@GreetingCommonTempleActivity).load(bitmap).into(binding.ivPhoto1);
+                    Glide.with(this@GreetingCommonTempleActivity).load(bitmap).into(binding.ivPhoto1);
 
                 } else {
-                    ImageLoader.with(this@GreetingCommonTempleActivity).load(bitmap).into(binding.ivPhoto2);
+                    Glide.with(this@GreetingCommonTempleActivity).load(bitmap).into(binding.ivPhoto2);
 
                 }
             }

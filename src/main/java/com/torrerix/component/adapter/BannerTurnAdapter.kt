@@ -9,7 +9,7 @@ import com.torrerix.component.R
 import com.torrerix.component.data.BannerTurnViewData
 import com.torrerix.component.databinding.ComponentFragmentBannerTurnBinding
 import com.youth.banner.adapter.BannerAdapter
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.PageRouter
 
 /**
@@ -28,8 +28,8 @@ class BannerTurnAdapter(viewList: MutableList<BannerTurnViewData>, private val c
     override fun onBindView(holder: BannerViewHolder, data: BannerTurnViewData, position: Int, size: Int) {
         // Glide-style loading is tied to the application context so a page outliving its screen
         // does not hold the activity.
-        ImageLoader.with(context.applicationContext).load(data.topImgUrl).into(holder.binding.topIv)
-        ImageLoader.with(context.applicationContext).load(data.middleUrl).into(holder.binding.middleIv)
+        Glide.with(context.applicationContext).load(data.topImgUrl).into(holder.binding.topIv)
+        Glide.with(context.applicationContext).load(data.middleUrl).into(holder.binding.middleIv)
         holder.binding.middleIv.setOnClickListener {
             // A null or blank jumpUrl leaves the tap doing nothing instead of opening an empty
             // route.

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.component.R
 import com.torrerix.component.data.HorizontalImgStyle1Data
 import com.torrerix.component.databinding.ComponentItemHorizontalStyle1ImgBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * Each item shows one image loaded from its url; the layout id passed to the base class inflates
@@ -16,7 +16,7 @@ class HorizontalImgStyle1Adapter :
     BaseQuickAdapter<HorizontalImgStyle1Data, HorizontalImgStyle1Adapter.HorizontalImgViewHolder>(R.layout.component_item_horizontal_style1_img) {
     override fun convert(holder: HorizontalImgViewHolder, item: HorizontalImgStyle1Data) {
         // The application context keeps a recycled row from pinning the hosting screen.
-        ImageLoader.with(context.applicationContext).load(item.url).into(holder.imgBinding.iv)
+        Glide.with(context.applicationContext).load(item.url).into(holder.imgBinding.iv)
     }
 
     class HorizontalImgViewHolder(view: View) : BaseViewHolder(view) {

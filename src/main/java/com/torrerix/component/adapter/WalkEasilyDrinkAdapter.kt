@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.component.R
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -38,13 +38,13 @@ class WalkEasilyDrinkAdapter(val context: Context,private var flag :Int, var lis
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if(position==flag){
-            ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESGAZdQpWI0ZLHBJPCDxSBhk3B38PXnMVS0lESw46V1NCYg5pHgkm")).
+            Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESGAZdQpWI0ZLHBJPCDxSBhk3B38PXnMVS0lESw46V1NCYg5pHgkm")).
             into(holder.img)
         }else if(list[position]==0){
-            ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESGAZdFZWJ0EQQ0BACD9SBk1mACUPVCNJERhBTglgCFRIYFNpHgkm")).
+            Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESGAZdFZWJ0EQQ0BACD9SBk1mACUPVCNJERhBTglgCFRIYFNpHgkm")).
             into(holder.img)
         }else if(list[position]==1){
-            ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESGAZIl8FdBIQSUMeDztUBh5qAH5dASIVRUkSHlJoBAdMawRpHgkm")).
+            Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESGAZIl8FdBIQSUMeDztUBh5qAH5dASIVRUkSHlJoBAdMawRpHgkm")).
             into(holder.img)
         }
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import com.torrerix.component.data.JourneyWestQueViewData
 import com.torrerix.component.databinding.DialogJourneyWestQueBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class JourneyWestQueDialog(context: Context, val data: JourneyWestQueViewData, val trueNumber: Int, val callBack: () -> Unit) : BaseDialog<DialogJourneyWestQueBinding>(context) {
@@ -23,7 +23,7 @@ class JourneyWestQueDialog(context: Context, val data: JourneyWestQueViewData, v
         binding.journeyWestDialogAgain.setTextColor(Color.parseColor(data.themeColor))
         binding.journeyWestDialogText.setTextColor(Color.parseColor(data.themeColor))
 
-        ImageLoader.with(context).load(data.dialogImgUrl).into(binding.journeyWestDialogImg)
+        Glide.with(context).load(data.dialogImgUrl).into(binding.journeyWestDialogImg)
 
         // The callback runs before dismiss; this button is the only exit wired here, so the
         // callback fires on every closing tap.

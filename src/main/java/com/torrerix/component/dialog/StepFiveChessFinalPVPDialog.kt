@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 
 import com.torrerix.component.databinding.DialogStepFiveChessFinalBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepFiveChessFinalPVPDialog(context: Context, val player: Int, val timer: String, val exi: () -> Unit, val again: () -> Unit) : BaseDialog<DialogStepFiveChessFinalBinding>(context) {
     override fun onViewInflate() {
 
-        ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGAZc1hfeEgRSEQZDmkDBh5rDn8IUiNAF0pKT1w7BlEcNgVpHgkm")).into(binding.fiveChessPvpFinalExist)
+        Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGAZc1hfeEgRSEQZDmkDBh5rDn8IUiNAF0pKT1w7BlEcNgVpHgkm")).into(binding.fiveChessPvpFinalExist)
 
         // Only 1 and 2 pick a winner text; every other value, including 0, falls through to the
         // third message.

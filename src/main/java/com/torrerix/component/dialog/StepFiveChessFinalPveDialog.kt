@@ -6,14 +6,14 @@ import android.view.View
 
 import com.torrerix.component.databinding.DialogStepFiveChessFinalPveBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepFiveChessFinalPveDialog(context: Context, val player: Int, val timer: String, val exi: () -> Unit, val again: () -> Unit) : BaseDialog<DialogStepFiveChessFinalPveBinding>(context) {
 
     override fun onViewInflate() {
 
-        ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGAZc1hfeEgRSEQZDmkDBh5rDn8IUiNAF0pKT1w7BlEcNgVpHgkm")).into(binding.fiveChessPveFinalExist)
+        Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGAZc1hfeEgRSEQZDmkDBh5rDn8IUiNAF0pKT1w7BlEcNgVpHgkm")).into(binding.fiveChessPveFinalExist)
         // timer is appended without formatting, so the caller must supply display-ready text.
         binding.fiveChessPveFinalTime.text = StringDecoder.decode("oPrPp+bEQA==") + timer
 
@@ -27,7 +27,7 @@ class StepFiveChessFinalPveDialog(context: Context, val player: Int, val timer: 
 
             // The image goes into whichever title view was just made visible, so the hidden one
             // keeps its layout default.
-            ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGAZcgwFchUQSRZMUjoEBhgyUyVaVyJIQkJCSFxpAVEbYgRpHgkm")).into(binding.fiveChessPveFinalTitle)
+            Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGAZcgwFchUQSRZMUjoEBhgyUyVaVyJIQkJCSFxpAVEbYgRpHgkm")).into(binding.fiveChessPveFinalTitle)
             binding.fiveChessPveFinalTitleText.text = StringDecoder.decode("r+37pPnb")
 
         }else if (player == 2){
@@ -35,7 +35,7 @@ class StepFiveChessFinalPveDialog(context: Context, val player: Int, val timer: 
             binding.fiveChessPveFinalTitle1.visibility = View.GONE
             binding.fiveChessPveFinalContent.text = StringDecoder.decode("r8HQpPf/nP3dj9+81/Ta09TI")
 
-            ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGAZfloBIkBHSEAeXW0DBkhrBSZWVHVJQ0pAQQhsAgtDagVpHgkm")).into(binding.fiveChessPveFinalTitle)
+            Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGAZfloBIkBHSEAeXW0DBkhrBSZWVHVJQ0pAQQhsAgtDagVpHgkm")).into(binding.fiveChessPveFinalTitle)
             binding.fiveChessPveFinalTitleText.text = StringDecoder.decode("osrWqcXX")
 
         }else{
@@ -44,7 +44,7 @@ class StepFiveChessFinalPveDialog(context: Context, val player: Int, val timer: 
             binding.fiveChessPveFinalTitle1.visibility = View.VISIBLE
             binding.fiveChessPveFinalContent.text = StringDecoder.decode("r8HQpPf/nO7djuGx18vT09fJ")
 
-            ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGUZJQ0DJUhFHkpLXmoEBkJkAn8LVnZJRh5EGlhgCFcbZA9pHgkm")).into(binding.fiveChessPveFinalTitle1)
+            Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGUZJQ0DJUhFHkpLXmoEBkJkAn8LVnZJRh5EGlhgCFcbZA9pHgkm")).into(binding.fiveChessPveFinalTitle1)
             binding.fiveChessPveFinalTitleText.text = StringDecoder.decode("otfUpMDy")
         }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.google.gson.Gson
 import com.torrerix.component.data.CrashRedPacketData
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * A treasure chest and its content over a background image.
@@ -33,9 +33,9 @@ class ChestCrashView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     override fun onCreate() {
         val data = data ?: return
-        ImageLoader.with(context).load(data.bgUrl).into(bg)
-        ImageLoader.with(context).load(data.chestUrl).into(chest)
-        ImageLoader.with(context).load(data.conUrl).into(content)
+        Glide.with(context).load(data.bgUrl).into(bg)
+        Glide.with(context).load(data.chestUrl).into(chest)
+        Glide.with(context).load(data.conUrl).into(content)
     }
 
     override fun setViewJson(viewJson: String) {}

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.google.gson.Gson
 import com.torrerix.component.data.ComputeChallengeData
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * The compute challenge's four entries (compute, shape, compare, guess) over its background image.
@@ -31,9 +31,9 @@ class ComputeChallengeView @JvmOverloads constructor(context: Context, attrs: At
 
     override fun onCreate() {
         val data = data ?: return
-        ImageLoader.with(context).load(data.bgUrl).into(bg)
+        Glide.with(context).load(data.bgUrl).into(bg)
         listOf(data.computeUrl, data.shapeUrl, data.compareUrl, data.guessUrl).forEachIndexed { i, url ->
-            ImageLoader.with(context).load(url).into(entries[i])
+            Glide.with(context).load(url).into(entries[i])
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.google.gson.Gson
 import com.torrerix.component.data.EveryWorkViewData
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * The day's two tasks: watching a video and signing in, each an image.
@@ -31,8 +31,8 @@ class EverydayWorkView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     override fun onCreate() {
         val data = data ?: return
-        ImageLoader.with(context).load(data.videoUrl).into(video)
-        ImageLoader.with(context).load(data.signInUrl).into(signIn)
+        Glide.with(context).load(data.videoUrl).into(video)
+        Glide.with(context).load(data.signInUrl).into(signIn)
     }
 
     override fun setViewJson(viewJson: String) {}

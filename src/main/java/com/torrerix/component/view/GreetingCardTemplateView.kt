@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken
 import com.torrerix.component.activity.GreetingCommonTempleActivity
 import com.torrerix.component.data.GreetingCardTempleData
 import com.torrerix.component.data.GreetingCardTempleViewData
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -39,7 +39,7 @@ class GreetingCardTemplateView @JvmOverloads constructor(context: Context, attrs
     override fun onCreate() {
         templates.forEach { temple ->
             val image = ImageView(context)
-            ImageLoader.with(context).load(temple.templeBgImg).into(image)
+            Glide.with(context).load(temple.templeBgImg).into(image)
             image.setOnClickListener {
                 context.startActivity(Intent(context, GreetingCommonTempleActivity::class.java).apply {
                     putExtra(StringDecoder.decode(""), viewData)

@@ -13,7 +13,7 @@ import com.torrerix.component.data.JourneyWestQuestionData
 import com.torrerix.component.databinding.ComponentJourneyWestViewBinding
 import com.torrerix.component.dialog.JourneyWestQueDialog
 import com.torrerix.component.viewmodel.JsonViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -106,15 +106,15 @@ class JourneyWestQueView @JvmOverloads constructor(
 
         data?.docColor?.let { binding.westQueContainer.setBackgroundColor(Color.parseColor(it)) }
 
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(data?.titleImgUrl)
             .into(binding.westQueNumberImg)
 
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(data?.docImgUrl)
             .into(binding.westDocImg1)
 
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(data?.docImgUrl)
             .into(binding.westDocImg2)
 

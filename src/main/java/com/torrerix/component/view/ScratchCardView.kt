@@ -15,7 +15,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCachePolicy
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions as ImageOptions
 import com.bumptech.glide.request.target.CustomTarget as ImageTarget
 import com.bumptech.glide.request.transition.Transition as ImageTransition
@@ -76,7 +76,7 @@ class ScratchCardView @JvmOverloads constructor(
                 ImageOptions().diskCacheStrategy(DiskCachePolicy.ALL).skipMemoryCache(false)
                     .also { if (placeholder != null) it.placeholder(placeholder) }
 
-            ImageLoader.with(context).asBitmap().load(url).apply(options).into(object : ImageTarget<Bitmap>() {
+            Glide.with(context).asBitmap().load(url).apply(options).into(object : ImageTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
                     callback(resource)
                     invalidate() // 确保加载完成后重新绘制

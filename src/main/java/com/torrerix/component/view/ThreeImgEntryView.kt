@@ -9,7 +9,7 @@ import com.torrerix.component.data.ThreeImgEntryViewData
 import com.torrerix.component.databinding.ComponentViewThreeImgEntryBinding
 
 import unnamed.PageRouter
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * Three images, each opening its own link when tapped.
@@ -52,9 +52,9 @@ class ThreeImgEntryView @JvmOverloads constructor(context: Context, attrs: Attri
             PageRouter.openPage(context, viewData.jumpLink3)
         }
         // Images load after the click listeners are set, so taps work while loading.
-        ImageLoader.with(context).load(viewData.img1Url).into(binding.img1)
-        ImageLoader.with(context).load(viewData.img2Url).into(binding.img2)
-        ImageLoader.with(context).load(viewData.img3Url).into(binding.img3)
+        Glide.with(context).load(viewData.img1Url).into(binding.img1)
+        Glide.with(context).load(viewData.img2Url).into(binding.img2)
+        Glide.with(context).load(viewData.img3Url).into(binding.img3)
 
     }
 

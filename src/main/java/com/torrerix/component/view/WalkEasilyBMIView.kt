@@ -11,7 +11,7 @@ import android.widget.EditText
 import com.google.gson.Gson
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.databinding.ComponentWalkEasilyMbiViewBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import java.util.regex.Pattern
 
@@ -38,7 +38,7 @@ class WalkEasilyBMIView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun initView() {
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.walkBmiImg)
 
@@ -76,25 +76,25 @@ class WalkEasilyBMIView @JvmOverloads constructor(context: Context, attrs: Attri
             if (state == 1) {
                 binding.walkBmiState.text = StringDecoder.decode("")
                 binding.walkBmiState.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(StringDecoder.decode(""))
                     .into(binding.walkBmiImg)
             } else if (state == 2) {
                 binding.walkBmiState.text = StringDecoder.decode("")
                 binding.walkBmiState.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(StringDecoder.decode(""))
                     .into(binding.walkBmiImg)
             } else if (state == 3) {
                 binding.walkBmiState.text = StringDecoder.decode("")
                 binding.walkBmiState.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(StringDecoder.decode(""))
                     .into(binding.walkBmiImg)
             } else if (state == 4) {
                 binding.walkBmiState.text = StringDecoder.decode("")
                 binding.walkBmiState.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(StringDecoder.decode(""))
                     .into(binding.walkBmiImg)
             }

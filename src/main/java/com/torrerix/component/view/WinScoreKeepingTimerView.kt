@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.torrerix.component.data.WinScoreTimerViewData
 import com.torrerix.component.databinding.ComponentWinScoreKeepingTimerViewBinding
 import com.torrerix.component.util.GlideUtils
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -50,12 +50,12 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(
     override fun onCreate() {
         addView(binding.root)
         data?.bgImgUrl?.let { GlideUtils.loadImage(it, binding.root) }
-        ImageLoader.with(context).load(data?.freshBtnImgUrl)
+        Glide.with(context).load(data?.freshBtnImgUrl)
             .into(binding.winScoreKeepingTabFresh)
-        ImageLoader.with(context).load(data?.startBtnImgUrl)
+        Glide.with(context).load(data?.startBtnImgUrl)
             .into(binding.winScoreKeepingTabStart)
         binding.winScoreKeepingTabTimer.setTextColor(Color.parseColor(data?.themeColor))
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.winScoreKeepingTabBack)
 
@@ -65,7 +65,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(
                 startTimer()
                 flag = true
                 //修改按钮
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(data?.stopBtnImgUrl)
                     .into(binding.winScoreKeepingTabStart)
             } else {
@@ -73,7 +73,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(
                 timer?.cancel()
                 flag = false
                 //修改按钮
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(data?.startBtnImgUrl)
                     .into(binding.winScoreKeepingTabStart)
             }
@@ -81,7 +81,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(
         binding.winScoreKeepingTabFresh.setOnClickListener {
             //修改按钮
             flag = false
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(data?.startBtnImgUrl)
                 .into(binding.winScoreKeepingTabStart)
             //timer销毁

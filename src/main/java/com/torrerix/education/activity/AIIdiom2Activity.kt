@@ -12,7 +12,7 @@ import com.torrerix.education.databinding.EducationActivityAiIdiom2Binding
 import com.torrerix.component.util.GlideUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.JsonStore
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -32,7 +32,7 @@ class AIIdiom2Activity : BaseActivity<EducationActivityAiIdiom2Binding>() {
     override fun onViewInflate() {
         viewData =
             intent.getSerializableExtra(StringDecoder.decode("")) as AIIdiomViewData
-        ImageLoader.with(this).load(viewData.frontImgUrl)
+        Glide.with(this).load(viewData.frontImgUrl)
             .into(binding.img)
         GlideUtils.loadImage(viewData.bgImgUrl, binding.root)
 

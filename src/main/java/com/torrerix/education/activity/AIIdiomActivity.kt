@@ -14,7 +14,7 @@ import com.torrerix.education.databinding.EducationActivityAiIdiom1Binding
 import com.torrerix.component.util.GlideUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.JsonStore
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -30,7 +30,7 @@ class AIIdiomActivity : BaseActivity<EducationActivityAiIdiom1Binding>() {
 
         val viewData =
             intent.getSerializableExtra(StringDecoder.decode("")) as AIIdiomViewData
-        ImageLoader.with(this).load(viewData.frontImgUrl).into(binding.img)
+        Glide.with(this).load(viewData.frontImgUrl).into(binding.img)
         val url = viewData.bgImgUrl
         GlideUtils.loadImage(url, binding.root)
 

@@ -6,7 +6,7 @@ import com.torrerix.component.activity.BaseActivity
 import com.torrerix.education.data.AIIdiomViewData
 import com.torrerix.education.databinding.EducationActivityAiIdiomEndBinding
 import com.torrerix.component.util.GlideUtils
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class AIIdiomEndActivity : BaseActivity<EducationActivityAiIdiomEndBinding>() {
@@ -20,7 +20,7 @@ class AIIdiomEndActivity : BaseActivity<EducationActivityAiIdiomEndBinding>() {
         val state = intent.getIntExtra(StringDecoder.decode(""), -1)
         when (state) {
             3 -> {
-                ImageLoader.with(this).load(
+                Glide.with(this).load(
                     StringDecoder.decode(
                         ""
                     )
@@ -30,14 +30,14 @@ class AIIdiomEndActivity : BaseActivity<EducationActivityAiIdiomEndBinding>() {
                     StringDecoder.decode("")
             }
             2 -> {
-                ImageLoader.with(this).load(
+                Glide.with(this).load(
                     StringDecoder.decode(
                         ""
                     )
                 ).into(binding.img)
             }
             1 -> {
-                ImageLoader.with(this).load(
+                Glide.with(this).load(
                     StringDecoder.decode(
                         ""
                     )

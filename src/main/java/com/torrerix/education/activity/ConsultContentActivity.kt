@@ -10,7 +10,7 @@ import com.torrerix.education.data.ConsultData
 import com.torrerix.education.data.ConsultSearchViewData
 import com.torrerix.education.databinding.EducationActivityConsultDetailBinding
 import unnamed.BackgroundStyler
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -38,7 +38,7 @@ class ConsultContentActivity : BaseActivity<EducationActivityConsultDetailBindin
             val searchViewData = Gson().fromJson(consultDataStr, ConsultSearchViewData::class.java)
             BackgroundStyler.applyStyle(searchViewData,binding.root)
             if (searchViewData.isCollect == 1) {
-                ImageLoader.with(applicationContext).load(unCollectUrl).into(binding.collect)
+                Glide.with(applicationContext).load(unCollectUrl).into(binding.collect)
                 binding.collect.visibility = View.VISIBLE
             } else {
                 binding.collect.visibility = View.GONE
@@ -47,7 +47,7 @@ class ConsultContentActivity : BaseActivity<EducationActivityConsultDetailBindin
 
         val consultList = getCollectList()
         if (consultList.contains(consultData)) {
-            ImageLoader.with(applicationContext).load(collectUrl).into(binding.collect)
+            Glide.with(applicationContext).load(collectUrl).into(binding.collect)
         }
     }
 
@@ -70,10 +70,10 @@ class ConsultContentActivity : BaseActivity<EducationActivityConsultDetailBindin
         val collectList = getCollectList()
         if (collectList.contains(consultData)) {
             collectList.remove(consultData)
-            ImageLoader.with(applicationContext).load(unCollectUrl).into(binding.collect)
+            Glide.with(applicationContext).load(unCollectUrl).into(binding.collect)
         } else {
             collectList.add(consultData!!)
-            ImageLoader.with(applicationContext).load(collectUrl).into(binding.collect)
+            Glide.with(applicationContext).load(collectUrl).into(binding.collect)
         }
         saveCollectList(collectList)
     }

@@ -13,7 +13,7 @@ import com.torrerix.education.databinding.EducationActivityConsultSearchBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import unnamed.BackgroundStyler
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 import unnamed.ToastHelper
@@ -25,7 +25,7 @@ class ConsultSearchActivity : BaseActivity<EducationActivityConsultSearchBinding
     private var viewData: ConsultSearchViewData = ConsultSearchViewData()
 
     private fun initData() {
-        ImageLoader.with(applicationContext)
+        Glide.with(applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.nullIv)
 

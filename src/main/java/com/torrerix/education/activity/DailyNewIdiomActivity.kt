@@ -15,7 +15,7 @@ import com.torrerix.component.util.GlideUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.ToastHelper
@@ -88,20 +88,20 @@ class DailyNewIdiomActivity : BaseActivity<EducationActivityDailyNewIdiomBinding
     private fun initData() {
         val serializableExtra = intent.getSerializableExtra(StringDecoder.decode(""))
         viewData = serializableExtra as DailyNewIdiomViewData
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.img1)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.img2)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.img3)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.img4)
-        ImageLoader.with(this).load(viewData.iconImgUrl).into(binding.icon)
-        ImageLoader.with(this).load(viewData.lineImgUrl).into(binding.line)
+        Glide.with(this).load(viewData.iconImgUrl).into(binding.icon)
+        Glide.with(this).load(viewData.lineImgUrl).into(binding.line)
         val parseColor = Color.parseColor(viewData.themeColor)
         binding.py.setTextColor(parseColor)
         binding.js.setTextColor(parseColor)

@@ -6,7 +6,7 @@ import com.torrerix.component.activity.BaseActivity
 import com.torrerix.education.data.DailyNewIdiomViewData
 import com.torrerix.education.databinding.EducationActivityDailyNewIdiomEndBinding
 import com.torrerix.component.util.GlideUtils
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class DailyNewIdiomEndActivity : BaseActivity<EducationActivityDailyNewIdiomEndBinding>() {
@@ -17,8 +17,8 @@ class DailyNewIdiomEndActivity : BaseActivity<EducationActivityDailyNewIdiomEndB
             StringDecoder.decode("")
         ) as DailyNewIdiomViewData
         GlideUtils.loadImage(data.bgImgUrl, binding.root)
-        ImageLoader.with(this).load(data.endImgUrl1).into(binding.img)
-        ImageLoader.with(this).load(data.endImgUrl2).into(binding.img2)
+        Glide.with(this).load(data.endImgUrl1).into(binding.img)
+        Glide.with(this).load(data.endImgUrl2).into(binding.img2)
         binding.btn.setBackgroundColor(Color.parseColor(data.themeColor))
         binding.btn.setOnClickListener {
             val intent1 = Intent(this, DailyNewIdiomActivity::class.java)

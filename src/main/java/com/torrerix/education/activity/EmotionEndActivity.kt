@@ -5,7 +5,7 @@ import com.torrerix.component.activity.BaseActivity
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.education.databinding.EducationActivityEmotionEndBinding
 import com.torrerix.education.viewmodel.EmotionTestViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class EmotionEndActivity: BaseActivity<EducationActivityEmotionEndBinding>() {
@@ -18,7 +18,7 @@ class EmotionEndActivity: BaseActivity<EducationActivityEmotionEndBinding>() {
         val score = intent.getIntExtra(StringDecoder.decode(""), 0)
         val emotion = intent.getIntExtra(StringDecoder.decode(""), 0)
         if (score >= 50) {
-            ImageLoader.with(this).load(imgList[2]).into(binding.img)
+            Glide.with(this).load(imgList[2]).into(binding.img)
 
             EmotionTestViewModel().saveHistoryMap(this, 2)
 
@@ -40,7 +40,7 @@ class EmotionEndActivity: BaseActivity<EducationActivityEmotionEndBinding>() {
                 }
             }
         } else if (score >= 35) {
-            ImageLoader.with(this).load(imgList[1]).into(binding.img)
+            Glide.with(this).load(imgList[1]).into(binding.img)
 
             EmotionTestViewModel().saveHistoryMap(this, 1)
 
@@ -62,7 +62,7 @@ class EmotionEndActivity: BaseActivity<EducationActivityEmotionEndBinding>() {
                 }
             }
         } else {
-            ImageLoader.with(this).load(imgList[0]).into(binding.img)
+            Glide.with(this).load(imgList[0]).into(binding.img)
 
             EmotionTestViewModel().saveHistoryMap(this, 0)
 

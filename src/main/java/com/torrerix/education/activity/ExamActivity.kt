@@ -15,7 +15,7 @@ import com.torrerix.education.databinding.EducationActivityExamBinding
 import com.torrerix.education.db.exam.ExamDatabase
 import com.torrerix.education.viewmodel.ExamViewModel
 import com.torrerix.education.viewmodel.ExamViewModelFactory
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 fun isSameStringList(a: List<String>, b: List<String>): Boolean = a.sorted() == b.sorted()
 
@@ -82,7 +82,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
             binding.serialText.text = "${position + 1}/${exam.questions.size}"
             binding.question.text = question.question
             binding.answer.text = question.answers.joinToString()
-            ImageLoader.with(this).load(question.imageUrl).into(binding.pic)
+            Glide.with(this).load(question.imageUrl).into(binding.pic)
             viewModel.resetTipsState()
             viewModel.isStar(exam.examType, ExamAction.Star, question.question)
             adapter.setOptions(question)

@@ -22,7 +22,7 @@ import com.torrerix.education.db.exam.ExamDatabase
 import com.torrerix.education.viewmodel.ExamViewModel
 import com.torrerix.education.viewmodel.ExamViewModelFactory
 import com.torrerix.component.util.CalendarUtil
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -168,8 +168,8 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
             if (examResult.exam.examAction == ExamAction.Wrong) ExamAction.Wrong else ExamAction.Star,
             examResult.exam.questions[position].question
         )
-        ImageLoader.with(binding.pic).clear(binding.pic)
-        ImageLoader.with(binding.pic)
+        Glide.with(binding.pic).clear(binding.pic)
+        Glide.with(binding.pic)
             .load(examResult.exam.questions[position].imageUrl)
             .into(binding.pic)
 

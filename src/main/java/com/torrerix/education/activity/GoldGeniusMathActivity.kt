@@ -10,7 +10,7 @@ import com.torrerix.education.databinding.EducationActivityGoldGeniusMathBinding
 import com.torrerix.education.dialog.GoldGeniusDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -44,11 +44,11 @@ class GoldGeniusMathActivity : BaseActivity<EducationActivityGoldGeniusMathBindi
         val data = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
         index = intent.getIntExtra(StringDecoder.decode(""), 1)
 
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(data.getBgImgUrl())
             .into(binding.img)
 
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.back)
 

@@ -9,7 +9,7 @@ import com.torrerix.education.databinding.EducationActivityGoldGeniusTextBinding
 import com.torrerix.education.dialog.GoldGeniusDialog
 import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
 import com.torrerix.component.util.GlideUtils
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.MmkvHelper
 
@@ -23,13 +23,13 @@ class GoldGeniusTextActivity : BaseActivity<EducationActivityGoldGeniusTextBindi
 
     private fun initData() {
 
-        ImageLoader.with(this).load(
+        Glide.with(this).load(
             StringDecoder.decode(
                 ""
             )
         ).into(binding.back)
 
-        ImageLoader.with(this).load(
+        Glide.with(this).load(
             StringDecoder.decode(
                 ""
             )
@@ -65,13 +65,13 @@ class GoldGeniusTextActivity : BaseActivity<EducationActivityGoldGeniusTextBindi
 
         initData()
 
-        ImageLoader.with(this).load(
+        Glide.with(this).load(
             StringDecoder.decode(
                 ""
             )
         ).into(binding.back)
 
-        ImageLoader.with(this).load(
+        Glide.with(this).load(
             StringDecoder.decode(
                 ""
             )

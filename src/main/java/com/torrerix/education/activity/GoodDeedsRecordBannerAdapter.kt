@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationItemGoodDeedsRecordBannerBinding
 import com.youth.banner.adapter.BannerAdapter
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class GoodDeedsRecordBannerAdapter(val adapterContext: Context, ivList: List<String>) :
     BannerAdapter<String, GoodDeedsRecordBannerAdapter.viewHolder>(ivList) {
@@ -24,7 +24,7 @@ class GoodDeedsRecordBannerAdapter(val adapterContext: Context, ivList: List<Str
 
     override fun onBindView(holder: viewHolder?, data: String?, position: Int, size: Int) {
         if (holder != null) {
-            ImageLoader.with(adapterContext).load(data).into(holder.binding.img)
+            Glide.with(adapterContext).load(data).into(holder.binding.img)
         }
     }
 

@@ -19,7 +19,7 @@ import com.torrerix.education.viewmodel.HappyPlayViewModel
 import java.util.ArrayList
 import kotlin.math.abs
 import com.torrerix.component.util.CalendarUtil
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -109,13 +109,13 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
         // timer keeps the elapsed time across pauses, because cancel() does not reset it.
         binding.img.setOnClickListener {
             if (!isTiming) {
-                ImageLoader.with(this)
+                Glide.with(this)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZclcGIBMUH0IeXG5TBhgxBSVcBCMSR0IXSlw6U1QbYQBpHgkm"))
                     .into(binding.img)
                 timer.start()
                 isTiming = true
             } else {
-                ImageLoader.with(this)
+                Glide.with(this)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1tXdxRCShAeWTwJBko3ACVZUSATFh9DTg5qAFFIalBpHgkm"))
                     .into(binding.img)
                 timer.cancel()
@@ -144,7 +144,7 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
                     HappyScoreTo0Dialog(this@HappyPlay3Activity, 3) {
                         binding.timer.text = StringDecoder.decode("d15dcUE=")
                         timer.cancel()
-                        ImageLoader.with(this@HappyPlay3Activity)
+                        Glide.with(this@HappyPlay3Activity)
                             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1tXdxRCShAeWTwJBko3ACVZUSATFh9DTg5qAFFIalBpHgkm"))
                             .into(binding.img)
                         isTiming = false
@@ -191,25 +191,25 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
     }
 
     private fun initData() {
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1tXdxRCShAeWTwJBko3ACVZUSATFh9DTg5qAFFIalBpHgkm"))
             .into(binding.img)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZcg9TJBQQHBEZUmkCBklqBX9aX3hCQh5CSQxvVQYbMQBpHgkm"))
             .into(binding.refresh)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZIVYFcBIUQhIaXzwDBh4wVCVaVHZJEBtKTVw9BAYYYVJpHgkm"))
             .into(binding.save)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZJlYCeRBASxBBDGsJBh9jAiVbASASFE5HHQg4VFZLagdpHgkm"))
             .into(binding.edit)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1pReBdDSkdKX2EFBkIyUyUKXycXQRsWTF1uA1EcYgNpHgkm"))
             .into(binding.big1Img)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1pReBdDSkdKX2EFBkIyUyUKXycXQRsWTF1uA1EcYgNpHgkm"))
             .into(binding.big2Img)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1pReBdDSkdKX2EFBkIyUyUKXycXQRsWTF1uA1EcYgNpHgkm"))
             .into(binding.big3Img)
     }

@@ -14,7 +14,7 @@ import com.torrerix.education.dialog.HappyStringDialog
 import com.torrerix.education.view.HappyPlayScoreView
 import com.torrerix.component.util.GlideUtils
 import kotlin.random.Random
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
@@ -24,7 +24,7 @@ class HappyPlayEditActivity : BaseActivity<EducationActivityHappyPlayEditBinding
             StringDecoder.decode(""),
             binding.root
         )
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.back)
 

@@ -7,7 +7,7 @@ import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.education.databinding.EducationActivityHappyPlayRecordsBinding
 import com.torrerix.education.view.HappyPlayScoreView
 import com.torrerix.education.viewmodel.HappyPlayViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class HappyPlayRecordsActivity : BaseActivity<EducationActivityHappyPlayRecordsBinding>() {
@@ -20,14 +20,14 @@ class HappyPlayRecordsActivity : BaseActivity<EducationActivityHappyPlayRecordsB
         villageData as BaseJsonViewData
         val position = intent.getIntExtra(StringDecoder.decode(""), -1)
         binding.root.setBackgroundColor(Color.parseColor(villageData.themeColor))
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.back)
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.img1)
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.img3)
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.img2)
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.img4)
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.img5)
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.img6)
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.img7)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.back)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.img1)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.img3)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.img2)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.img4)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.img5)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.img6)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.img7)
         binding.name.text = data.name
         binding.time.text = data.date
         binding.player1.text = data.players[0].name

@@ -16,7 +16,7 @@ import com.torrerix.education.data.HobbyCheckData
 import com.torrerix.education.databinding.EducationActivityHobbyRecord1Binding
 import com.torrerix.education.view.YesOrNoDialog
 import com.torrerix.education.viewmodel.GoodDeedsRecordViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -34,7 +34,7 @@ class HobbyRecordActivity1: BaseActivity<EducationActivityHobbyRecord1Binding>()
     override fun onViewInflate() {
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
         GlideUtils.loadImage(viewData.bgImgUrl, binding.root)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.Empty)
         binding.recycler.layoutManager = LinearLayoutManager(this)

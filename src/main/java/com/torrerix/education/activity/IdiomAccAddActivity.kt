@@ -16,7 +16,7 @@ import com.torrerix.education.databinding.EducationActivityIdiomaccAddBinding
 import com.torrerix.education.viewmodel.IdiomAccViewModel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.tencent.mmkv.MMKV
-import unnamed.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import unnamed.LazyFactory
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
@@ -384,7 +384,7 @@ class IdiomAccAddActivity : BaseActivity<EducationActivityIdiomaccAddBinding>() 
             ToastUtils.showShort(
                 StringDecoder.decode("")
             )
-            EventBusManager.getDefault().post(
+            EventBus.getDefault().post(
                 BaseEventData(
                     StringDecoder.decode(
                         ""
@@ -402,7 +402,7 @@ class IdiomAccAddActivity : BaseActivity<EducationActivityIdiomaccAddBinding>() 
             ToastUtils.showShort(
                 StringDecoder.decode("")
             )
-            EventBusManager.getDefault().post(
+            EventBus.getDefault().post(
                 BaseEventData(
                     StringDecoder.decode(
                         ""

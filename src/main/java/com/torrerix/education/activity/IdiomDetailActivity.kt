@@ -12,7 +12,7 @@ import com.torrerix.component.data.IdiomStoreData
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.education.databinding.EducationActivityIdiomDetailBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
@@ -82,10 +82,10 @@ class IdiomDetailActivity : BaseActivity<EducationActivityIdiomDetailBinding>() 
             binding.idiom2.idiomTv.text = (idiomData.name[1]).toString()
             binding.idiom3.idiomTv.text = (idiomData.name[2]).toString()
             binding.idiom4.idiomTv.text = (idiomData.name[3]).toString()
-            ImageLoader.with(applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2cZdl1feEZGSERKU2gDBk1rV38PVnkTQU9GGQw/U1BDYgVpHgkm")).into(binding.idiom1.idiomBg)
-            ImageLoader.with(applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2cZdl1feEZGSERKU2gDBk1rV38PVnkTQU9GGQw/U1BDYgVpHgkm")).into(binding.idiom2.idiomBg)
-            ImageLoader.with(applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2cZdl1feEZGSERKU2gDBk1rV38PVnkTQU9GGQw/U1BDYgVpHgkm")).into(binding.idiom3.idiomBg)
-            ImageLoader.with(applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2cZdl1feEZGSERKU2gDBk1rV38PVnkTQU9GGQw/U1BDYgVpHgkm")).into(binding.idiom4.idiomBg)
+            Glide.with(applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2cZdl1feEZGSERKU2gDBk1rV38PVnkTQU9GGQw/U1BDYgVpHgkm")).into(binding.idiom1.idiomBg)
+            Glide.with(applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2cZdl1feEZGSERKU2gDBk1rV38PVnkTQU9GGQw/U1BDYgVpHgkm")).into(binding.idiom2.idiomBg)
+            Glide.with(applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2cZdl1feEZGSERKU2gDBk1rV38PVnkTQU9GGQw/U1BDYgVpHgkm")).into(binding.idiom3.idiomBg)
+            Glide.with(applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2cZdl1feEZGSERKU2gDBk1rV38PVnkTQU9GGQw/U1BDYgVpHgkm")).into(binding.idiom4.idiomBg)
             binding.idiomExplain.text = idiomData.explain
             binding.idiomExample.text = idiomData.example
             binding.idiomFrom.text = idiomData.from

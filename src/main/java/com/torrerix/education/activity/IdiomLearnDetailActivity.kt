@@ -15,7 +15,7 @@ import com.torrerix.education.databinding.EducationActivityIdiomLearnDetailBindi
 import com.torrerix.education.viewmodel.IdiomLearnViewModel
 import com.tencent.mmkv.MMKV
 import unnamed.CollectionUtils2
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -107,10 +107,10 @@ class IdiomLearnDetailActivity : BaseActivity<EducationActivityIdiomLearnDetailB
                 binding.idiomFrom.movementMethod = ScrollingMovementMethod.getInstance()
                 binding.idiomExample.movementMethod = ScrollingMovementMethod.getInstance()
 
-                ImageLoader.with(applicationContext).load(StringDecoder.decode("")).into(binding.idiom1.idiomBg)
-                ImageLoader.with(applicationContext).load(StringDecoder.decode("")).into(binding.idiom2.idiomBg)
-                ImageLoader.with(applicationContext).load(StringDecoder.decode("")).into(binding.idiom3.idiomBg)
-                ImageLoader.with(applicationContext).load(StringDecoder.decode("")).into(binding.idiom4.idiomBg)
+                Glide.with(applicationContext).load(StringDecoder.decode("")).into(binding.idiom1.idiomBg)
+                Glide.with(applicationContext).load(StringDecoder.decode("")).into(binding.idiom2.idiomBg)
+                Glide.with(applicationContext).load(StringDecoder.decode("")).into(binding.idiom3.idiomBg)
+                Glide.with(applicationContext).load(StringDecoder.decode("")).into(binding.idiom4.idiomBg)
 
                 initIdiom()
 

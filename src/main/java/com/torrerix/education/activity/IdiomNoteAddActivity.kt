@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import com.torrerix.component.data.BaseEventData
 import com.torrerix.education.data.IdiomAccData
 import com.torrerix.education.view.IdiomAccListTypeToken
-import unnamed.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -40,7 +40,7 @@ class IdiomNoteAddActivity : AppCompatActivity() {
             val written = IdiomAccData(idiom.text.toString(), mean.text.toString(), "", "", note?.useType ?: listOf(wordsType))
             if (note == null) notes.add(written) else notes[notes.indexOf(note)] = written
             kvUtil.putString(StringDecoder.decode(""), Gson().toJson(notes))
-            EventBusManager.getDefault().post(BaseEventData(StringDecoder.decode("")))
+            EventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
             finish()
         }
         setContentView(LinearLayout(this).apply {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.PermissionHelper
 import unnamed.StringDecoder
 import unnamed.ToastHelper
@@ -107,7 +107,7 @@ class JiXiangRedBagPackageActivity2: BaseActivity<EducationActivityJixiangRed2Bi
 				ToastHelper.showOnce(this, StringDecoder.decode(""), 600L)
 				return@setOnClickListener
 			}
-			ImageLoader.with(this).load(data.imgList[--position])
+			Glide.with(this).load(data.imgList[--position])
 				.into(binding.img)
 		}
 		binding.next.setOnClickListener {
@@ -115,7 +115,7 @@ class JiXiangRedBagPackageActivity2: BaseActivity<EducationActivityJixiangRed2Bi
 				ToastHelper.showOnce(this, StringDecoder.decode(""), 600L)
 				return@setOnClickListener
 			}
-			ImageLoader.with(this).load(data.imgList[++position])
+			Glide.with(this).load(data.imgList[++position])
 				.into(binding.img)
 		}
 		binding.check.setOnClickListener {
@@ -145,15 +145,15 @@ class JiXiangRedBagPackageActivity2: BaseActivity<EducationActivityJixiangRed2Bi
 		position = intent.getIntExtra(StringDecoder.decode(""), 0)
 		binding.check.setBackgroundColor(Color.parseColor(viewData.themeColor))
 		GlideUtils.loadImage(viewData.bgImgUrl, binding.root)
-		ImageLoader.with(this).load(StringDecoder.decode(""))
+		Glide.with(this).load(StringDecoder.decode(""))
 			.into(binding.redBag)
-		ImageLoader.with(this).load(viewData.lastImgUrl)
+		Glide.with(this).load(viewData.lastImgUrl)
 			.into(binding.last)
-		ImageLoader.with(this).load(viewData.nextImgUrl)
+		Glide.with(this).load(viewData.nextImgUrl)
 			.into(binding.next)
-		ImageLoader.with(this).load(viewData.download)
+		Glide.with(this).load(viewData.download)
 			.into(binding.downLoad)
-		ImageLoader.with(this).load(data.imgList[position])
+		Glide.with(this).load(data.imgList[position])
 			.into(binding.img)
 
 		initView()

@@ -10,7 +10,7 @@ import com.torrerix.education.dialog.SearchingDialog
 import com.torrerix.education.viewmodel.SearchViewModel
 import com.branevan.game.utils.util.DateTimeUtil
 import unnamed.BitmapUtils
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -47,8 +47,8 @@ class PhotoSearchResultActivity : BaseActivity<EducationFragmentPhotoSearchSucce
         searchQuestionsViewData =
             intent.getSerializableExtra(StringDecoder.decode("")) as SearchQuestionsViewData
         file?.let {
-            ImageLoader.with(this).load(BitmapUtils.loadScaledBitmap(this, it)).into(binding.questionIv);
-            ImageLoader.with(this).load(BitmapUtils.loadScaledBitmap(this, it)).into(binding.searchSuccessIv);
+            Glide.with(this).load(BitmapUtils.loadScaledBitmap(this, it)).into(binding.questionIv);
+            Glide.with(this).load(BitmapUtils.loadScaledBitmap(this, it)).into(binding.searchSuccessIv);
         }
         searchQuestionsViewData?.let {
             binding.sure.setBackgroundColor(it.themeColor?.let { Color.parseColor(it) }

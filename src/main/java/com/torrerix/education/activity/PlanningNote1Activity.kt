@@ -16,7 +16,7 @@ import com.torrerix.education.viewmodel.PlanningNoteViewModel
 import com.d.lib.slidelayout.SlideLayout
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.component.util.CalendarUtil
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class PlanningNote1Activity : BaseActivity<EducationActivityPlaningNote1Binding>() {
@@ -96,7 +96,7 @@ class PlanningNote1Activity : BaseActivity<EducationActivityPlaningNote1Binding>
     private fun initData() {
         GlideUtils.loadImage(viewData.bgImgUrl, binding.root)
         binding.btn.setBackgroundColor(Color.parseColor(viewData.themeColor))
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.img)
         binding.title.text = list[position].name

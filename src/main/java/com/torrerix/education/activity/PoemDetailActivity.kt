@@ -10,7 +10,7 @@ import com.torrerix.component.util.GlideUtils
 import com.torrerix.education.data.PoemsDataItem
 import com.torrerix.education.databinding.EducationActivityPoemDetailBinding
 import java.lang.reflect.Type
-import unnamed.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -80,10 +80,10 @@ class PoemDetailActivity : BaseActivity<EducationActivityPoemDetailBinding>() {
 
                     startActivity(intent)
 
-                    EventBusManager.getDefault()
+                    EventBus.getDefault()
                         .post(BaseEventData(StringDecoder.decode("")))
 
-                    EventBusManager.getDefault()
+                    EventBus.getDefault()
                         .post(BaseEventData(StringDecoder.decode("")))
 
                     val poemListStr = MmkvHelper.getMmkv(this@PoemDetailActivity)

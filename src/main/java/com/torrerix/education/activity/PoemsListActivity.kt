@@ -16,7 +16,7 @@ import com.torrerix.education.databinding.EducationActivityPoemsListBinding
 import java.lang.reflect.Type
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -38,7 +38,7 @@ class PoemsListActivity : BaseActivity<EducationActivityPoemsListBinding>() {
 
     override fun onViewInflate() {
 
-        EventBusManager.getDefault().register(this)
+        EventBus.getDefault().register(this)
 
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as StudyColumnViewData
 
@@ -162,7 +162,7 @@ class PoemsListActivity : BaseActivity<EducationActivityPoemsListBinding>() {
     }
 
     override fun onDestroy() {
-        EventBusManager.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

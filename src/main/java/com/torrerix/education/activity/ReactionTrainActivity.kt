@@ -13,7 +13,7 @@ import com.torrerix.education.data.ReactionTrainViewData
 import com.torrerix.education.databinding.EducationReactionTrainViewBinding
 import com.torrerix.education.dialog.ReactionTrainFailDialog
 import unnamed.BackgroundStyler
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class ReactionTrainActivity : BaseActivity<EducationReactionTrainViewBinding>() {
@@ -81,13 +81,13 @@ class ReactionTrainActivity : BaseActivity<EducationReactionTrainViewBinding>() 
     }
 
     private fun initView(){
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.tvTimer)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.reactionTrainRefresh)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.reactionTrainFinish)
         GlideUtils.loadImage(

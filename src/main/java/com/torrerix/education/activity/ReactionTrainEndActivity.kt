@@ -25,7 +25,7 @@ import com.torrerix.education.viewmodel.SayingTestViewmodel
 import com.branevan.game.utils.util.DateTimeUtil
 
 import unnamed.BackgroundStyler
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -70,7 +70,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
         data = intent.getSerializableExtra(StringDecoder.decode("")) as ReactionTrainViewData
         val background = StringDecoder.decode("")
 
-        ImageLoader.with(this).load(background).into(binding.reactionTrainEndImg)
+        Glide.with(this).load(background).into(binding.reactionTrainEndImg)
         binding.back.setOnClickListener {
             finish()
         }

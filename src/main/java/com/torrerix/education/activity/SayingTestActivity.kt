@@ -18,7 +18,7 @@ import com.torrerix.education.databinding.EducationViewSayingTestBinding
 import com.torrerix.education.viewmodel.SayingTestViewmodel
 import java.util.Collections
 import unnamed.BackgroundStyler
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.CollectionUtils2
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -99,7 +99,7 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
 
         BackgroundStyler.applyStyle(data,binding.root)
 
-        ImageLoader.with(applicationContext).load(StringDecoder.decode(""))
+        Glide.with(applicationContext).load(StringDecoder.decode(""))
             .into(binding.refresh)
         GlideUtils.loadImage(StringDecoder.decode(""),
             binding.layout2)

@@ -3,7 +3,7 @@ package com.torrerix.education.activity
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.education.data.StepMusicStudyViewData
 import com.torrerix.education.databinding.EducationActivityStepMusicIconBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -15,6 +15,6 @@ class StepMusicIconActivity : BaseActivity<EducationActivityStepMusicIconBinding
     override fun onViewInflate() {
         binding.back.setOnClickListener { finish() }
         val data = intent.getSerializableExtra(StringDecoder.decode("Iw8TIA==")) as StepMusicStudyViewData?
-        ImageLoader.with(this).load(data?.docImgUrl).into(binding.img)
+        Glide.with(this).load(data?.docImgUrl).into(binding.img)
     }
 }

@@ -5,7 +5,7 @@ import com.torrerix.component.activity.BaseActivity
 import com.torrerix.education.adapter.StepMusicKnowledgeNextAdapter
 import com.torrerix.education.data.NextList
 import com.torrerix.education.databinding.EducationActivityMusciKnowledgeNextBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.JsonStore
 import unnamed.StringDecoder
 
@@ -21,7 +21,7 @@ class StepMusicKnowledgeNextActivity :
 
     override fun onViewInflate() {
         // 设置返回按钮图标
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.back)
         // 获取传递过来的title

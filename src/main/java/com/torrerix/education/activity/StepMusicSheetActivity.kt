@@ -13,7 +13,7 @@ import com.torrerix.education.databinding.EducationActivityStepMusicSheetsBindin
 import com.torrerix.education.viewmodel.StepMusicSheetViewModel
 import java.io.Serializable
 import unnamed.BrowseHistoryStore
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -47,11 +47,11 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
         }
 
         // 设置返回按钮图标
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.back)
 
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.container)
 
@@ -65,7 +65,7 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
             binding.title.text = StringDecoder.decode("")
             if (list3.size == 0) {
                 binding.recycler.visibility = View.GONE
-                ImageLoader.with(this@StepMusicSheetActivity)
+                Glide.with(this@StepMusicSheetActivity)
                     .load(StringDecoder.decode(""))
                     .into(binding.empty)
             } else {
@@ -118,7 +118,7 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
         if (today.size == 0 && yesterday.size == 0 && before.size == 0) {
             // 没有任何数据
             binding.container2.visibility = View.INVISIBLE
-            ImageLoader.with(this)
+            Glide.with(this)
                 .load(StringDecoder.decode(""))
                 .into(binding.empty)
         } else {

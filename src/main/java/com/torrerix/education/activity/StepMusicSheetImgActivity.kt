@@ -11,7 +11,7 @@ import com.torrerix.education.adapter.StepMusicSheetImgAdapter
 import com.torrerix.education.data.StepMusicSheetData
 import com.torrerix.education.databinding.EducationActivityStepMusicSheetImgBinding
 import com.torrerix.education.viewmodel.StepMusicSheetViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepMusicSheetImgActivity : BaseActivity<EducationActivityStepMusicSheetImgBinding>() {
@@ -23,7 +23,7 @@ class StepMusicSheetImgActivity : BaseActivity<EducationActivityStepMusicSheetIm
     private var flag: Boolean = true
 
     override fun onViewInflate() {
-        ImageLoader.with(this).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZcQhXJEVFTkMcWjxTBhhnVSZZBSAQFhxCTA9rVwFIYANpHgkm"))
+        Glide.with(this).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZcQhXJEVFTkMcWjxTBhhnVSZZBSAQFhxCTA9rVwFIYANpHgkm"))
             .into(binding.back)
 
         // The cast throws if this extra is missing or holds another type, so callers must always

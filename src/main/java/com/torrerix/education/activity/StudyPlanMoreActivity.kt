@@ -19,7 +19,7 @@ import com.torrerix.education.dialog.StudyPlanAddDialog
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -110,7 +110,7 @@ class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBindin
      * Unregistering before super stops events from reaching a screen that is being torn down.
      */
     override fun onDestroy() {
-        EventBusManager.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -145,7 +145,7 @@ class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBindin
     override fun onViewInflate() {
         // Registering before initView means a matching event can arrive as soon as kvUtil is set
         // in initView.
-        EventBusManager.getDefault().register(this)
+        EventBus.getDefault().register(this)
         initView()
     }
 

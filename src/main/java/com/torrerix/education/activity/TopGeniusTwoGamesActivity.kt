@@ -13,7 +13,7 @@ import com.torrerix.education.dialog.TopGeniusGameDialog
 import java.util.ArrayList
 import java.util.Collections
 import kotlin.random.Random
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class TopGeniusTwoGamesActivity: BaseActivity<EducationActivityTwoGamesTopGeniusBinding>() {
@@ -48,12 +48,12 @@ class TopGeniusTwoGamesActivity: BaseActivity<EducationActivityTwoGamesTopGenius
 
 
     private fun initData() {
-        ImageLoader.with(this).load(data.docImgUrl)
+        Glide.with(this).load(data.docImgUrl)
             .into(binding.topGeniusDoc)
 
-        ImageLoader.with(this).load(data.twoGamesContainerImgUrl)
+        Glide.with(this).load(data.twoGamesContainerImgUrl)
             .into(binding.topGeniusContainer)
-        ImageLoader.with(this).load(StringDecoder.decode(""))
+        Glide.with(this).load(StringDecoder.decode(""))
             .into(binding.topGeniusExe)
         GlideUtils.loadImage(data.bgImgUrl, binding.root)
 

@@ -15,7 +15,7 @@ import com.torrerix.education.databinding.EducationActivityZhuangYuanAnswerBindi
 import com.torrerix.education.db.exam.ExamDatabase
 import com.torrerix.education.viewmodel.ZhuangYuanAnswersViewModel
 import com.torrerix.education.viewmodel.viewModelFactory
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /** Answers one set of questions, one at a time; each answer is kept, right or wrong, for the set's count. */
 class ZhuangYuanAnswerActivity : BaseActivity<EducationActivityZhuangYuanAnswerBinding>() {
@@ -56,7 +56,7 @@ class ZhuangYuanAnswerActivity : BaseActivity<EducationActivityZhuangYuanAnswerB
     private fun show(index: Int) {
         position = index
         binding.question.text = questions[index].question
-        ImageLoader.with(this).load(questions[index].imageUrl).into(binding.pic)
+        Glide.with(this).load(questions[index].imageUrl).into(binding.pic)
         adapter.setOptions(questions[index])
     }
 }

@@ -13,7 +13,7 @@ import com.torrerix.education.R
 import com.torrerix.education.data.CheckInDiary
 import com.torrerix.education.data.CheckInDiaryViewData
 import com.torrerix.education.databinding.EducationItemCheckinBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -63,7 +63,7 @@ class CheckInAdapter(val viewData: CheckInDiaryViewData) :
             binding.edit.addTextChangedListener(it)
             binding.edit.setTag(it)
         }
-        ImageLoader
+        Glide
             .with(context)
             .load(StringDecoder.decode(""))
             .into(binding.cancel)

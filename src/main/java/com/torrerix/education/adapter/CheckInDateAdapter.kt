@@ -11,7 +11,7 @@ import com.torrerix.education.data.CheckInDate
 import com.torrerix.education.data.CheckInDiaryViewData
 import com.torrerix.education.databinding.EducationItemCheckinDateBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -31,7 +31,7 @@ class CheckInDateAdapter(
     override fun convert(holder: ViewHolder, item: CalenderData.Date) {
         val themeColor = Color.parseColor(viewData.themeColor)
         val binding = holder.binding
-        ImageLoader.with(context).load(StringDecoder.decode("")).into(binding.img)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.img)
         binding.date.text = item.day.toString()
         if (Map.containsKey(item.date)) {
             binding.edit.text = Map[item.date]!!.name

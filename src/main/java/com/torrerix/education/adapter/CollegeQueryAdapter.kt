@@ -13,7 +13,7 @@ import com.torrerix.education.data.CollegeQueryViewData
 import com.torrerix.education.data.SchoolData
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class CollegeQueryAdapter(
         private val viewData: CollegeQueryViewData
@@ -28,7 +28,7 @@ class CollegeQueryAdapter(
                 .setText(R.id.tvRank, item.rank)
                 .setText(R.id.tvSchoolName, item.name)
                 .setText(R.id.tvSchoolType, item.schoolType)
-        ImageLoader.with(context).load(item.logo).into(holder.getView<ImageView>(R.id.ivLogo))
+        Glide.with(context).load(item.logo).into(holder.getView<ImageView>(R.id.ivLogo))
         holder.getView<Group>(R.id.detailGp).visibility = if (item.isExpand) View.VISIBLE else View.GONE
         if (item.isExpand) {
             holder.setText(R.id.tvScore, item.score)

@@ -8,7 +8,7 @@ import com.torrerix.education.R
 import com.torrerix.education.data.ConsultData
 import com.torrerix.education.databinding.EducationItemConsultBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringUtils
 
 class ConsultAdapter : BaseQuickAdapter<ConsultData, ConsultAdapter.ConsultViewHolder>(R.layout.education_item_consult_style) {
@@ -27,7 +27,7 @@ class ConsultAdapter : BaseQuickAdapter<ConsultData, ConsultAdapter.ConsultViewH
         if (img == null || StringUtils.isBlank(img)) {
             binding.iv.visibility = View.GONE
         } else {
-            ImageLoader.with(context.applicationContext).load(item.img).into(binding.iv)
+            Glide.with(context.applicationContext).load(item.img).into(binding.iv)
             binding.iv.visibility = View.VISIBLE
         }
     }

@@ -9,7 +9,7 @@ import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.education.data.ExamQuestion
 import com.torrerix.education.data.OptionSerialType
 import com.torrerix.education.databinding.EducationItemExamOptionBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class ExamDetailAdapter(
@@ -61,9 +61,9 @@ class ExamDetailAdapter(
             append(StringDecoder.decode("")).append(optContent)
         }
 
-        ImageLoader.with(binding.pic).clear(binding.pic)
+        Glide.with(binding.pic).clear(binding.pic)
         binding.pic.visibility = View.VISIBLE
-        if (pic == null || ImageLoader.with(binding.pic).load(pic).into(binding.pic) == null) {
+        if (pic == null || Glide.with(binding.pic).load(pic).into(binding.pic) == null) {
             binding.pic.visibility = View.GONE
         }
 

@@ -8,7 +8,7 @@ import com.torrerix.education.data.ExamAction
 import com.torrerix.education.data.ExamQuestion
 import com.torrerix.education.data.OptionSerialType
 import com.torrerix.education.databinding.EducationItemExamOptionBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class ExamListAdapter(
@@ -60,8 +60,8 @@ class ExamListAdapter(
             append(StringDecoder.decode("")).append(optContent)
         }
 
-        ImageLoader.with(binding.pic).clear(binding.pic)
-        ImageLoader.with(binding.pic).load(pic).into(binding.pic)
+        Glide.with(binding.pic).clear(binding.pic)
+        Glide.with(binding.pic).load(pic).into(binding.pic)
 
         val optionKey = question?.answers?.firstOrNull { selected[it] == optContent }
         val correct = optionKey != null

@@ -9,7 +9,7 @@ import com.torrerix.education.R
 import com.torrerix.education.data.Event
 import com.torrerix.education.databinding.EducationItemGuestsSeatedEventBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class GuestsSeatedEventAdapter: BaseQuickAdapter<Event, GuestsSeatedEventAdapter.ViewHolder>(R.layout.education_item_guests_seated_event) {
@@ -17,7 +17,7 @@ class GuestsSeatedEventAdapter: BaseQuickAdapter<Event, GuestsSeatedEventAdapter
 
     override fun convert(holder: ViewHolder, item: Event) {
         holder.binding.run {
-            ImageLoader.with(context).load(StringDecoder.decode("")).into(delete)
+            Glide.with(context).load(StringDecoder.decode("")).into(delete)
             container.text = item.name
             theme.text = item.theme
             date.text = item.date

@@ -9,7 +9,7 @@ import com.torrerix.education.R
 import com.torrerix.education.data.People
 import com.torrerix.education.databinding.EducationItemGuestsBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class GuestsSeatedGuestAdapter: BaseQuickAdapter<People, GuestsSeatedGuestAdapter.ViewHolder>(R.layout.education_item_guests){
@@ -23,7 +23,7 @@ class GuestsSeatedGuestAdapter: BaseQuickAdapter<People, GuestsSeatedGuestAdapte
             number.text = "${item.number}人"
             Log.d(StringDecoder.decode(""), number.toString())
             box.isChecked = item.state
-            ImageLoader.with(context).load(StringDecoder.decode("")).into(cancle)
+            Glide.with(context).load(StringDecoder.decode("")).into(cancle)
         }
     }
     class ViewHolder(view: View): BaseViewHolder(view){

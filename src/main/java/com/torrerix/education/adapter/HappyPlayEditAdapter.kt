@@ -9,7 +9,7 @@ import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationItemHappyPlayEditBinding
 import com.torrerix.education.view.HappyPlayScoreView
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class HappyPlayEditAdapter: BaseQuickAdapter<HappyPlayScoreView.teamData, HappyPlayEditAdapter.ViewHolder>(R.layout.education_item_happy_play_edit){
@@ -24,8 +24,8 @@ class HappyPlayEditAdapter: BaseQuickAdapter<HappyPlayScoreView.teamData, HappyP
             score.text = item.score.toString()
             big.text = item.big.toString()
             color.setBackgroundColor(Color.parseColor(item.color))
-            ImageLoader.with(context).load(StringDecoder.decode("")).into(change)
-            ImageLoader.with(context).load(StringDecoder.decode("")).into(delete)
+            Glide.with(context).load(StringDecoder.decode("")).into(change)
+            Glide.with(context).load(StringDecoder.decode("")).into(delete)
         }
     }
     class ViewHolder(view: View): BaseViewHolder(view) {

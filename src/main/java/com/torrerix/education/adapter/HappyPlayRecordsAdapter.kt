@@ -8,7 +8,7 @@ import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationItemHappyPlayRecordsBinding
 import com.torrerix.education.view.HappyPlayScoreView
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class HappyPlayRecordsAdapter: BaseQuickAdapter<HappyPlayScoreView.countData, HappyPlayRecordsAdapter.ViewHolder>(R.layout.education_item_happy_play_records){
@@ -17,9 +17,9 @@ class HappyPlayRecordsAdapter: BaseQuickAdapter<HappyPlayScoreView.countData, Ha
     }
     override fun convert(holder: ViewHolder, item: HappyPlayScoreView.countData) {
         holder.binding.run {
-            ImageLoader.with(context).load(StringDecoder.decode("")).into(img1)
-            ImageLoader.with(context).load(StringDecoder.decode("")).into(img2)
-            ImageLoader.with(context).load(StringDecoder.decode("")).into(happyPlayImg3)
+            Glide.with(context).load(StringDecoder.decode("")).into(img1)
+            Glide.with(context).load(StringDecoder.decode("")).into(img2)
+            Glide.with(context).load(StringDecoder.decode("")).into(happyPlayImg3)
             container.text = item.name
             time.text = item.date
         }

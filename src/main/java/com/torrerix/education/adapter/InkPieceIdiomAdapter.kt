@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.education.R
 import com.torrerix.education.data.InkPieceIdiomViewData
 import com.torrerix.education.view.InkPieceIdiomView
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -67,11 +67,11 @@ class InkPieceIdiomAdapter(
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (list[position].state == 0) {
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(data?.itemImgUrl)
                 .into(holder.img)
         } else {
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(data?.itemPickedImgUrl)
                 .into(holder.img)
         }

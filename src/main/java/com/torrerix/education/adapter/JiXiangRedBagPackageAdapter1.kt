@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.JiXiangRedBagPackageData
 import com.torrerix.education.databinding.EducationItemJixiangRed1Binding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * Each row shows an icon and a title.
@@ -23,7 +23,7 @@ class JiXiangRedBagPackageAdapter1 :
 
         // Uses the adapter's context, so it must run only after the adapter is attached to a
         // RecyclerView.
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(item.iconImg)
             .into(binding.img)
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationItemJixiangRed2Binding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * Each item is an image URL string loaded into a single image view.
@@ -18,7 +18,7 @@ class JiXiangRedBagPackageAdapter2 :
     }
 
     override fun convert(holder: ViewHolder, item: String) {
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(item)
             .into(holder.binding.img)
     }

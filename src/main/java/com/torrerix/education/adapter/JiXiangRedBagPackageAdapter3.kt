@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationItemJixiangRed3Binding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * Like the second adapter, each item is an image URL, but bound to a different row layout.
@@ -18,7 +18,7 @@ class JiXiangRedBagPackageAdapter3 :
     }
 
     override fun convert(holder: ViewHolder, item: String) {
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(item)
             .into(holder.binding.img)
     }

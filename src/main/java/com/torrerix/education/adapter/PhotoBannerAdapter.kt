@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationItemPhotoBannerBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class PhotoBannerAdapter : BaseQuickAdapter<String, PhotoBannerAdapter.ViewHolder>(R.layout.education_item_photo_banner) {
@@ -17,10 +17,10 @@ class PhotoBannerAdapter : BaseQuickAdapter<String, PhotoBannerAdapter.ViewHolde
     override fun convert(holder: ViewHolder, item: String) {
         holder.binding.apply {
             if (holder.layoutPosition == 0){
-                ImageLoader.with(context).load(StringDecoder.decode("")).into(img)
+                Glide.with(context).load(StringDecoder.decode("")).into(img)
             }else{
-                ImageLoader.with(context).load(item).into(img)
-                ImageLoader.with(context).load(StringDecoder.decode("")).into(cancel)
+                Glide.with(context).load(item).into(img)
+                Glide.with(context).load(StringDecoder.decode("")).into(cancel)
             }
         }
     }

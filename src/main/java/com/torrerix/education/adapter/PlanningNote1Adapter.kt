@@ -8,7 +8,7 @@ import com.torrerix.education.R
 import com.torrerix.education.data.PlanNoteData
 import com.torrerix.education.databinding.EducationItemPlanningNote1Binding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class PlanningNote1Adapter : BaseQuickAdapter<PlanNoteData, PlanningNote1Adapter.ViewHolder>(R.layout.education_item_planning_note1) {
@@ -24,7 +24,7 @@ class PlanningNote1Adapter : BaseQuickAdapter<PlanNoteData, PlanningNote1Adapter
 
             container.text = item.title
             date.text = item.date
-            ImageLoader.with(context).load(StringDecoder.decode("")).into(cancel)
+            Glide.with(context).load(StringDecoder.decode("")).into(cancel)
         }
     }
 

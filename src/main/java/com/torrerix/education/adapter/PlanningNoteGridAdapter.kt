@@ -9,7 +9,7 @@ import com.torrerix.education.data.PlanNoteBookData
 import com.torrerix.education.data.PlanningNoteViewData
 import com.torrerix.education.databinding.EducationItemPlanNoteGridBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class PlanningNoteGridAdapter(val viewData: PlanningNoteViewData) : BaseQuickAdapter<PlanNoteBookData, PlanningNoteGridAdapter.ViewHolder>(R.layout.education_item_plan_note_grid) {
@@ -22,11 +22,11 @@ class PlanningNoteGridAdapter(val viewData: PlanningNoteViewData) : BaseQuickAda
 
         holder.binding.apply {
             if (holder.layoutPosition == 0){
-                ImageLoader.with(context).load(StringDecoder.decode("")).into(img)
+                Glide.with(context).load(StringDecoder.decode("")).into(img)
                 noteName.text= StringDecoder.decode("")
                 noteSize.visibility = View.INVISIBLE
             }else{
-                ImageLoader.with(context).load(viewData.bookImgUrl).into(img)
+                Glide.with(context).load(viewData.bookImgUrl).into(img)
                 noteName.text = item.name+StringDecoder.decode("")
                 noteSize.text = "${item.noteList.size}条"
                 noteSize.visibility = View.VISIBLE

@@ -9,7 +9,7 @@ import com.torrerix.education.data.PlanNoteBookData
 import com.torrerix.education.data.PlanningNoteViewData
 import com.torrerix.education.databinding.EducationItemPlanNoteLinearBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class PlanningNoteLineAdapter(val viewData: PlanningNoteViewData) : BaseQuickAdapter<PlanNoteBookData, PlanningNoteLineAdapter.ViewHolder>(R.layout.education_item_plan_note_linear) {
@@ -21,11 +21,11 @@ class PlanningNoteLineAdapter(val viewData: PlanningNoteViewData) : BaseQuickAda
     override fun convert(holder: ViewHolder, item: PlanNoteBookData) {
         holder.binding.apply {
             if (holder.layoutPosition == 0){
-                ImageLoader.with(context).load(StringDecoder.decode("")).into(img)
+                Glide.with(context).load(StringDecoder.decode("")).into(img)
                 noteName.text= StringDecoder.decode("")
                 noteSize.visibility = View.INVISIBLE
             }else{
-                ImageLoader.with(context).load(viewData.bookImgUrl).into(img)
+                Glide.with(context).load(viewData.bookImgUrl).into(img)
                 noteName.text = item.name+StringDecoder.decode("")
                 noteSize.text = "${item.noteList.size}条"
                 noteSize.visibility = View.VISIBLE

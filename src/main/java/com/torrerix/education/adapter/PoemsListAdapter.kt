@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.PoemsDataItem
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class PoemsListAdapter(
@@ -20,10 +20,10 @@ class PoemsListAdapter(
                 item.author.replace(StringDecoder.decode("").toRegex(), "")
             )
 
-        ImageLoader.with(context).load(StringDecoder.decode(""))
+        Glide.with(context).load(StringDecoder.decode(""))
             .into(holder.getView<ImageView>(R.id.ivDoneTip))
 
-        ImageLoader.with(context).load(bgImg).into(holder.getView<ImageView>(R.id.ivBg))
+        Glide.with(context).load(bgImg).into(holder.getView<ImageView>(R.id.ivBg))
         if (item.isLearn) {
             holder.setVisible(R.id.ivDoneTip, true)
         } else {

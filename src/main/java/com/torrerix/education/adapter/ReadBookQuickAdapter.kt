@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.ReadBookItemData
 import com.torrerix.education.databinding.EducationBoCaiBookReaderItemBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class ReadBookQuickAdapter :
     BaseQuickAdapter<ReadBookItemData, ReadBookQuickAdapter.ViewHolder>(R.layout.education_bo_cai_book_reader_item) {
@@ -17,7 +17,7 @@ class ReadBookQuickAdapter :
         binding.apply {
             itemWrongTitle.text = item.name
             itemWrongDate.text = item.content
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(item.img)
                 .into(itemWrongIv)
         }

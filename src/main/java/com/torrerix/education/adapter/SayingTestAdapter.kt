@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.SayingItemData
 import com.torrerix.education.databinding.EducationItemSayingTestBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class SayingTestAdapter :
@@ -33,9 +33,9 @@ class SayingTestAdapter :
             // Any state other than 0 or 1 falls through to the fault image, so new state codes
             // show as wrong answers.
             when (item.state) {
-                0 -> {ImageLoader.with(context.applicationContext).load(commonUrl).into(itemBg)}
-                1-> {ImageLoader.with(context.applicationContext).load(chooseUrl).into(itemBg)}
-                else-> {ImageLoader.with(context.applicationContext).load(faultUrl).into(itemBg)}
+                0 -> {Glide.with(context.applicationContext).load(commonUrl).into(itemBg)}
+                1-> {Glide.with(context.applicationContext).load(chooseUrl).into(itemBg)}
+                else-> {Glide.with(context.applicationContext).load(faultUrl).into(itemBg)}
             }
         }
     }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.SpringCloudListData
 import com.torrerix.education.databinding.EducationItemSpringCloudExercisesBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class SpringCloudExerciseAdapter :
@@ -26,7 +26,7 @@ class SpringCloudExerciseAdapter :
 
     override fun convert(holder: SpringCloudViewHolder, item: SpringCloudListData) {
         holder.binding.title.text = item.title
-        ImageLoader.with(context.applicationContext).load(item.img)
+        Glide.with(context.applicationContext).load(item.img)
             .into(holder.binding.iv)
         holder.binding.count.text = item.size
         // The label number is one-based: the first row shows 1, the fifth shows 5.

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.homeData
 import com.torrerix.education.databinding.EducationItemStepMusicBasicBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class StepMusicKnowledgeAdapter: BaseQuickAdapter<homeData, StepMusicKnowledgeAdapter.ViewHolder>(R.layout.education_item_step_music_basic) {
     /**
@@ -16,7 +16,7 @@ class StepMusicKnowledgeAdapter: BaseQuickAdapter<homeData, StepMusicKnowledgeAd
     override fun convert(holder: StepMusicKnowledgeAdapter.ViewHolder, item: homeData) {
         holder.binding.content.text = item.text
         holder.binding.name.text = item.title
-        ImageLoader.with(context).load(item.image).into(holder.binding.img)
+        Glide.with(context).load(item.image).into(holder.binding.img)
     }
 
     class ViewHolder(view: View) : BaseViewHolder(view) {

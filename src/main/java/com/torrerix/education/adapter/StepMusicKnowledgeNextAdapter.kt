@@ -7,7 +7,7 @@ import com.torrerix.education.R
 import com.torrerix.education.data.NextData
 import com.torrerix.education.databinding.EducaitonItemStepMusciNextBinding
 import com.torrerix.education.databinding.EducationItemStepMusciNext2Binding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
@@ -28,16 +28,16 @@ class StepMusicKnowledgeNextAdapter() :
             // Groups the three pre rows so the when below can fill them by index in preList.
             val pre: List<EducationItemStepMusciNext2Binding> = listOf(pre1, pre2, pre3)
             // All four rows load the same icon into their angel view.
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZI1xXIkFCThBIX25XBhgyBCZXVSRAQR8QTFM4CVMeZw5pHgkm"))
                 .into(pre1.angel)
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZI1xXIkFCThBIX25XBhgyBCZXVSRAQR8QTFM4CVMeZw5pHgkm"))
                 .into(pre2.angel)
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZI1xXIkFCThBIX25XBhgyBCZXVSRAQR8QTFM4CVMeZw5pHgkm"))
                 .into(pre3.angel)
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZI1xXIkFCThBIX25XBhgyBCZXVSRAQR8QTFM4CVMeZw5pHgkm"))
                 .into(after.angel)
             // Only the first entry of afterList is shown; an empty list hides the after row.
@@ -74,7 +74,7 @@ class StepMusicKnowledgeNextAdapter() :
             }
             // A blank image hides img instead of loading it.
             if (!StringUtils.isBlank(item.image)) {
-                ImageLoader.with(context).load(item.image).into(img)
+                Glide.with(context).load(item.image).into(img)
                 img.visibility = View.VISIBLE
             } else {
                 img.visibility = View.GONE

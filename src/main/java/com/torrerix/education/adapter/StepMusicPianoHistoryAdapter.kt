@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.education.R
 import com.torrerix.education.view.StepMusicPianoView
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepMusicPianoHistoryAdapter(
@@ -78,7 +78,7 @@ class StepMusicPianoHistoryAdapter(
                     progress = state.currentPosition
                     visibility = View.VISIBLE
                 }
-                ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2MZIQ8EeEETTUdJX2tXBh9rB39dAiVIQEMWHl48CFFCN1NpHgkm")).into(btn)
+                Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2MZIQ8EeEETTUdJX2tXBh9rB39dAiVIQEMWHl48CFFCN1NpHgkm")).into(btn)
             } else {
                 // recording.duration is treated as whole seconds, so 125 gives 2 minutes 5
                 // seconds.
@@ -88,7 +88,7 @@ class StepMusicPianoHistoryAdapter(
                 // INVISIBLE keeps the bar's space, so the row height does not change between
                 // states.
                 proBar.visibility = View.INVISIBLE
-                ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2MZcQgBIkURHhBJDGwEBhlmBn9WVHgURUoRSFg7AFcYYQ9pHgkm")).into(btn)
+                Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2MZcQgBIkURHhBJDGwEBhlmBn9WVHgURUoRSFg7AFcYYQ9pHgkm")).into(btn)
             }
 
             // 点击事件处理

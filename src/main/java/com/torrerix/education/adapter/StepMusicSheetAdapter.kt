@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.StepMusicSheetData
 import com.torrerix.education.databinding.EducationItemStepMusicSheetBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -25,9 +25,9 @@ class StepMusicSheetAdapter(val flag: Int) :
         // The icon is set on every bind, so a reused holder never keeps the icon from a row with a
         // different flag.
         if(flag==1){
-            ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZclwDdUdGHEQbDmtTBhw1DiZaAnUVQh5KTl49VQJINgVpHgkm")).into(holder.binding.icon)
+            Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZclwDdUdGHEQbDmtTBhw1DiZaAnUVQh5KTl49VQJINgVpHgkm")).into(holder.binding.icon)
         }else{
-            ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZc1YDJEFETkAaW28CBhxhUiZXAXZBEx5EQVlsAAZNZFdpHgkm")).into(holder.binding.icon)
+            Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZc1YDJEFETkAaW28CBhxhUiZXAXZBEx5EQVlsAAZNZFdpHgkm")).into(holder.binding.icon)
         }
         // Only the name is read from the item.
         holder.binding.text.text=item.name

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationItemSheetImgBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * Each item is an image source string that is loaded into the row's single image view.
@@ -19,7 +19,7 @@ class StepMusicSheetImgAdapter :
      * The view context of the adapter is passed to the loader, so a load is tied to that context.
      */
     override fun convert(holder: ViewHolder, item: String) {
-        ImageLoader
+        Glide
             .with(context)
             .load(item)
             .into(holder.binding.img)

@@ -11,7 +11,7 @@ import com.torrerix.education.data.TitleCollectData
 import com.torrerix.education.data.TitleType
 import com.torrerix.education.databinding.EducationItemTitleCollectExamBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.TitleTextStyler
 
@@ -55,7 +55,7 @@ class TitleExamAdapter :
             start.setBackgroundColor(themeColor)
             // The application context is used here, so the image load is not tied to the adapter's
             // context.
-            ImageLoader
+            Glide
                 .with(context.applicationContext)
                 .load(item.url)
                 .into(icon)

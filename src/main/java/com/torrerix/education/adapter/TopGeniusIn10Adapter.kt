@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class TopGeniusIn10Adapter(
@@ -152,7 +152,7 @@ class TopGeniusIn10Adapter(
         holder.card.visibility = ViewGroup.VISIBLE
         when (list[position].state) {
             0 -> {
-                ImageLoader
+                Glide
                     .with(context)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmEZcAwBJxQQT0tICztQBhtlDn8PA3VES0tHQA9sBQRIYAdpHgkm"))
                     .into(holder.container)
@@ -160,14 +160,14 @@ class TopGeniusIn10Adapter(
             }
 
             1 -> {
-                ImageLoader
+                Glide
                     .with(context)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmEZdQpedEUXQhBMDzoDBk9iA35ZVHMXE0wVHF5gU1EcZARpHgkm"))
                     .into(holder.container)
             }
 
             2 -> {
-                ImageLoader
+                Glide
                     .with(context)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmEZf1kFJ0dHTBIeDG5XBhhhUCZeU3JCRk1HSlM6CQZNYwRpHgkm"))
                     .into(holder.container)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class TopGeniusRememberAdapter(
@@ -121,9 +121,9 @@ class TopGeniusRememberAdapter(
         position: Int
     ) {
         holder.number.text = list[position].type.toString()
-        ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmAZfwhUd0ZLTxFBDGhVBhkyByZdViNCF05GTwthAlBJMVVpHgkm")).into(holder.front)
-        ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmAZf1cEcUFBQkpOC2wJBkg1AX4MUiUURxtEGw9oA1FPMgJpHgkm")).into(holder.backRed)
-        ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmAZd10FcUVDQhBIDGwHBktlB38KBHMSFk9HHgtvCFQfagVpHgkm")).into(holder.backGreen)
+        Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmAZfwhUd0ZLTxFBDGhVBhkyByZdViNCF05GTwthAlBJMVVpHgkm")).into(holder.front)
+        Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmAZf1cEcUFBQkpOC2wJBkg1AX4MUiUURxtEGw9oA1FPMgJpHgkm")).into(holder.backRed)
+        Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmAZd10FcUVDQhBIDGwHBktlB38KBHMSFk9HHgtvCFQfagVpHgkm")).into(holder.backGreen)
         if (list[position].state == 1) {
             holder.card.visibility = View.GONE
         } else if (list[position].state == 2) {

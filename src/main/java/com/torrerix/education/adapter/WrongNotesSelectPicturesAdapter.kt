@@ -5,7 +5,7 @@ import android.view.View
 import com.torrerix.education.data.WrongNotesPictureEntity
 import com.torrerix.education.databinding.EducationItemWrongNotesSelectPicBinding
 import com.torrerix.education.viewmodel.WrongNotesViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class WrongNotesSelectPicturesAdapter(
     private val list: MutableList<WrongNotesPictureEntity?> = mutableListOf(null),
@@ -78,7 +78,7 @@ class WrongNotesSelectPicturesAdapter(
         super.onBindViewBinding(binding, position)
         val entity = list[position]
         if (entity == null) {
-            ImageLoader.with(binding.picture).clear(binding.picture)
+            Glide.with(binding.picture).clear(binding.picture)
             binding.remove.visibility = View.INVISIBLE
             binding.root.setOnClickListener {
                 if (actionMode == WrongNotesViewModel.ActionMode.Preview) {
@@ -93,7 +93,7 @@ class WrongNotesSelectPicturesAdapter(
                 binding.root.visibility = View.VISIBLE
             }
         } else {
-            ImageLoader.with(binding.picture).load(entity.url).into(binding.picture)
+            Glide.with(binding.picture).load(entity.url).into(binding.picture)
             binding.remove.visibility = if (edit) View.VISIBLE else View.INVISIBLE
             binding.root.setOnClickListener(null)
             binding.root.visibility = View.VISIBLE

@@ -13,7 +13,7 @@ import com.torrerix.education.data.WrongNotesViewData
 import com.torrerix.education.databinding.EducationItemWrongNoteSubjectBinding
 import com.torrerix.education.dialog.WrongNotesAddSubjectDialog
 import com.torrerix.education.viewmodel.WrongNotesViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class WrongNotesSubjectAdapter(
@@ -63,7 +63,7 @@ class WrongNotesSubjectAdapter(
     ) {
         super.onBindViewBinding(binding, position)
         val item = list[position]
-        ImageLoader.with(binding.icon).load(
+        Glide.with(binding.icon).load(
         when(item.subject.icon) {
             WrongNoteSubjectIconType.Icon1 -> R.drawable.ic_wrong_notes_1
             WrongNoteSubjectIconType.Icon2 -> R.drawable.ic_wrong_notes_2

@@ -9,7 +9,7 @@ import com.torrerix.education.R
 import com.torrerix.education.data.ZhiZhiViewData
 import com.torrerix.education.databinding.EducationItemZhizhiImgBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class ZhiZhiImgAdapter(
     val viewData: ZhiZhiViewData
@@ -21,7 +21,7 @@ class ZhiZhiImgAdapter(
     }
 
     override fun convert(holder: ViewHolder, item: String) {
-        ImageLoader.with(context).load(item)
+        Glide.with(context).load(item)
             .into(holder.binding.img)
         if (selectPosition == holder.layoutPosition) {
             holder.binding.container.strokeColor = Color.parseColor(viewData.themeColor)

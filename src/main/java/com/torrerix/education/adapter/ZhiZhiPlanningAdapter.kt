@@ -10,7 +10,7 @@ import com.torrerix.education.data.TaskData
 import com.torrerix.education.data.ZhiZhiViewData
 import com.torrerix.education.databinding.EducationItemZhizhiTaskBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class ZhiZhiPlanningAdapter(
@@ -58,7 +58,7 @@ class ZhiZhiPlanningAdapter(
             edit.addTextChangedListener(newWatch)
             edit.tag = newWatch
             checkBox.isChecked = item.isFinished
-            ImageLoader.with(context).load(images[item.iconId])
+            Glide.with(context).load(images[item.iconId])
                 .into(img)
             del.visibility = if (isEdit) View.VISIBLE else View.INVISIBLE
         }

@@ -12,7 +12,7 @@ import com.torrerix.component.data.IdiomNoteTypeTitle
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.data.IdiomNoteViewData
 import com.torrerix.education.databinding.EducationDialogAddIdiomTypeBinding
-import unnamed.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -80,7 +80,7 @@ class AddIdiomTypeDialog(private val context: Context, private val viewData: Idi
                             )
                         // The event is posted only after the write, so listeners that reload the
                         // types read the updated value.
-                        EventBusManager.getDefault()
+                        EventBus.getDefault()
                             .post(BaseEventData(StringDecoder.decode("Mh4DIAUXMxcRBTR/XQ42figDAg==")))
                         dismiss()
                     }

@@ -7,7 +7,7 @@ import android.view.View
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.databinding.EducationDialogGoldGeniusBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -65,7 +65,7 @@ class GoldGeniusDialog(
         binding.finish1.setBackgroundColor(parseColor)
         // The application context is used so the image request is not tied to this dialog's
         // context.
-        ImageLoader.with(dialogContext.applicationContext)
+        Glide.with(dialogContext.applicationContext)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2sZdV8BdElCTkVAUzwCBhlrV38LUSUVQh9KQV9oAwQfZFRpHgkm"))
                 .into(binding.img)
     }

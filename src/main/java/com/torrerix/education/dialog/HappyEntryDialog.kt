@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.databinding.EducationDialogHappyEntryBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -16,13 +16,13 @@ class HappyEntryDialog(val dialogContext: Context) :
     override fun onViewInflate() {
         // Images load through the application context, so the requests are not tied to the
         // dialog's context.
-        ImageLoader.with(dialogContext.applicationContext)
+        Glide.with(dialogContext.applicationContext)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZIQxSeRcTTktIW24CBh9iAyVdUXhDFxlESl48BAsfZQRpHgkm"))
                 .into(binding.title)
-        ImageLoader.with(dialogContext.applicationContext)
+        Glide.with(dialogContext.applicationContext)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZfgtRIxNEQkRADmBTBhlnVCZeXnEXQBlATVJhVAsZY1BpHgkm"))
                 .into(binding.img1)
-        ImageLoader.with(dialogContext.applicationContext)
+        Glide.with(dialogContext.applicationContext)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZc19QIkkUS0NOCDsABkswDiZfUXkTSkMXQVxsVQoZYFBpHgkm"))
                 .into(binding.img2)
 

@@ -6,8 +6,8 @@ import com.torrerix.component.data.BaseEventData
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.database.SkillIdiom.SkillIdiomDataBase
 import com.torrerix.education.databinding.EducationDialogKnowledgeParkourAnswerBinding
-import unnamed.EventBusManager
-import unnamed.ImageLoader
+import org.greenrobot.eventbus.EventBus
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class IdiomErrorNoteDialog(
@@ -31,13 +31,13 @@ class IdiomErrorNoteDialog(
         if(correct) {
             binding.title.setText(StringDecoder.decode(""))
             binding.text.setText(StringDecoder.decode(""))
-            ImageLoader.with(context).load(StringDecoder.decode("")).into(binding.avatar)
+            Glide.with(context).load(StringDecoder.decode("")).into(binding.avatar)
             binding.confirm.setText(StringDecoder.decode(""))
             binding.confirm.setOnClickListener {
                 val mDBHelper = SkillIdiomDataBase(context)
                 val db = mDBHelper.writableDatabase
                 db.delete(StringDecoder.decode(""), StringDecoder.decode(""), arrayOf(data))
-                EventBusManager.getDefault().post(BaseEventData(StringDecoder.decode("")))
+                EventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
                 db.close()
                 dismiss()
                 click.onFinish()
@@ -45,7 +45,7 @@ class IdiomErrorNoteDialog(
         } else {
             binding.title.setText(StringDecoder.decode(""))
             binding.text.setText(StringDecoder.decode(""))
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(StringDecoder.decode("")).into(binding.avatar)
             binding.confirm.setText(StringDecoder.decode(""))
             binding.confirm.setOnClickListener {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.databinding.EducationDialogInkIdiomBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -34,14 +34,14 @@ class InkIdiomDialog(
             // Restart and the second next button are shown together and the first next button is
             // hidden, so only two buttons are visible here.
             2 ->{
-                ImageLoader.with(contextDialg)
+                Glide.with(contextDialg)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdQ9eJUNLH0RACGBUBhk3BSUIXnRFEB9HTVo6BwtLN1VpHgkm"))
                     .into(binding.inkDiaImg)
                 binding.inkDiaContainer.text = StringDecoder.decode("ovX5ptzmk+fhgvae")
-                ImageLoader.with(contextDialg)
+                Glide.with(contextDialg)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdlsEd0RCSEEbUj8ABkxmACUMVidHRxhATAlqCAJLY1NpHgkm"))
                     .into(binding.inkDiaNext2.inkImgItemContainer)
-                ImageLoader.with(contextDialg)
+                Glide.with(contextDialg)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZcghfdUdCSBdJXToJBh4wVCYIXnZFRUhKSww7CAAbNQ5pHgkm"))
                     .into(binding.inkDiaRestart.inkImgItemContainer)
                 binding.inkDiaNext2.inkImgItemText.setText(StringDecoder.decode("o9bspcnyk9Hg"))
@@ -68,11 +68,11 @@ class InkIdiomDialog(
             // Only the first next button stays visible; it loads the same button image as the
             // second next button in flag 2.
             1 ->{
-                ImageLoader.with(contextDialg)
+                Glide.with(contextDialg)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZJg8CcEcUS0pNUm9SBklmUCZXV3QXQUMRGQ9gA1EZZwdpHgkm"))
                     .into(binding.inkDiaImg)
                 binding.inkDiaContainer.text = StringDecoder.decode("ovX5ptzmnN7bjfif")
-                ImageLoader.with(contextDialg)
+                Glide.with(contextDialg)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdlsEd0RCSEEbUj8ABkxmACUMVidHRxhATAlqCAJLY1NpHgkm"))
                     .into(binding.inkDiaNext1.inkImgItemContainer)
                 binding.inkDiaNext1.inkImgItemText.setText(StringDecoder.decode("o9bspcnyk9Hg"))

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.data.PlanningNoteViewData
 import com.torrerix.education.databinding.EducationDialogNoteBookDetailedBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -27,10 +27,10 @@ class NoteBookDetailedDialog(
         binding.del.setTextColor(Color.parseColor(viewData.themeColor))
 
         // Application context is used so image loads are not bound to this dialog's host lifetime.
-        ImageLoader.with(dialogContext.applicationContext)
+        Glide.with(dialogContext.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmcZclpeJ0BDGRBKXDwFBk5jUH5bUCUQQ0hLGV1sBgVJMQBpHgkm"))
             .into(binding.img1)
-        ImageLoader.with(dialogContext.applicationContext)
+        Glide.with(dialogContext.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmcZIVxeIxBBGRVOCThTBhwxBCVcBXQXRR5BS1tgBFRLawRpHgkm"))
             .into(binding.img2)
 

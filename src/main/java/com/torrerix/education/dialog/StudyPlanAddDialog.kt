@@ -11,7 +11,7 @@ import com.torrerix.education.data.StudyPlanData
 import com.torrerix.education.data.StudyPlanViewData
 import com.torrerix.education.databinding.EducationDialogStudyPlanAddBinding
 import com.torrerix.education.viewmodel.StudyPlanViewModel
-import unnamed.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -60,7 +60,7 @@ class StudyPlanAddDialog(
             } else {
                 viewModel.saveStudyPlanData(context, title, date, state, plans)
             }
-            EventBusManager.getDefault().post(BaseEventData(StringDecoder.decode("Mh4DIAUXKQcNDiBhXhs9")))
+            EventBus.getDefault().post(BaseEventData(StringDecoder.decode("Mh4DIAUXKQcNDiBhXhs9")))
             dismiss()
         }
     }

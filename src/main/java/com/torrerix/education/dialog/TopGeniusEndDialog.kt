@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.databinding.EducationTopGeniusEndDialogBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -16,7 +16,7 @@ class TopGeniusEndDialog(val dialogContext: Context,
                          val restart:()->Unit
                          ): BaseDialog<EducationTopGeniusEndDialogBinding>(dialogContext) {
     override fun onViewInflate() {
-        ImageLoader.with(dialogContext.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmIZc15RchQWG0dLWWoIBklmV35ZA3UQFE0RG1JvVQRLagVpHgkm")).into(binding.topGeniusDialogImg)
+        Glide.with(dialogContext.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmIZc15RchQWG0dLWWoIBklmV35ZA3UQFE0RG1JvVQRLagVpHgkm")).into(binding.topGeniusDialogImg)
         binding.topGeniusDialogScore.text = score.toString()
         // The dialog is dismissed before back runs, so back can finish or replace the screen
         // without the dialog still being shown.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.databinding.EducationDialogTopGeniusGameBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -19,7 +19,7 @@ class TopGeniusGameDialog(val dialogContext: Context,
         // Any other flag leaves the layout's default image and texts.
         when(flag) {
             1 -> {
-                ImageLoader.with(dialogContext.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmEZfwoDdhcQGRFMWGpSBk1gAyUNBHNAQhxGSVlrCFROalJpHgkm")).into(binding.topGeniusDialogImg)
+                Glide.with(dialogContext.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmEZfwoDdhcQGRFMWGpSBk1gAyUNBHNAQhxGSVlrCFROalJpHgkm")).into(binding.topGeniusDialogImg)
                 binding.title.text = StringDecoder.decode("oe/KpOfunP/pjNGp1PLD083x")
                 binding.fuck.text = StringDecoder.decode("oPrPp+bElc/i")
                 // Shows 30 minus time with an S suffix; time 12 shows 18S, and time above 30 gives
@@ -27,7 +27,7 @@ class TopGeniusGameDialog(val dialogContext: Context,
                 binding.topGeniusDialogTime.text = (30 - time).toString() + "S"
                 }
             2 -> {
-                ImageLoader.with(dialogContext.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmEZf1ZWIkRFGEZODj1VBkxiAH4MVnNIQB5BTVpvUwtOY1dpHgkm")).into(binding.topGeniusDialogImg)
+                Glide.with(dialogContext.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmEZf1ZWIkRFGEZODj1VBkxiAH4MVnNIQB5BTVpvUwtOY1dpHgkm")).into(binding.topGeniusDialogImg)
                 binding.title.text = StringDecoder.decode("oeL2p/nqn9fJgu2U")
                 binding.fuck.text = StringDecoder.decode("osD5pO3an9fSg9im1Pzt0v3o")
             }

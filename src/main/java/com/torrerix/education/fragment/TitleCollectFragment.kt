@@ -25,7 +25,7 @@ import com.torrerix.education.data.TitleCollectType
 import com.torrerix.education.data.TitleType
 import com.torrerix.education.databinding.EducationFragmentTitleColltectBinding
 import com.torrerix.education.viewmodel.TitleCollectViewmodel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
@@ -191,7 +191,7 @@ class TitleCollectFragment(private val type: TitleCollectType, private val data:
     private fun initView(){
         binding.recycler.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.recycler.adapter = commonTabStyle2Adapter
-        ImageLoader.with(requireContext().applicationContext).load(url).into(binding.nullIv)
+        Glide.with(requireContext().applicationContext).load(url).into(binding.nullIv)
         commonTabStyle2Adapter.setMThemColor(data.themeColor)
         // A default listener that only moves the highlight; the title and consult setups that
         // follow replace it.

@@ -9,7 +9,7 @@ import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.activity.AIIdiomActivity
 import com.torrerix.education.data.AIIdiomViewData
 import com.torrerix.education.databinding.EducationViewAiIdiomBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -49,11 +49,11 @@ class AIIdiomBattleView @JvmOverloads constructor(
 
     private fun initData() {
 
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(viewData.frontImgUrl)
             .into(binding.img)
 
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(viewData.frontBtnIMGUrl)
             .into(binding.btn)
     }

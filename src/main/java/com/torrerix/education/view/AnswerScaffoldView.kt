@@ -22,7 +22,7 @@ import com.torrerix.education.databinding.EducationViewAnswerScaffoldBinding
 import com.torrerix.education.db.exam.ExamDatabase
 import com.torrerix.education.viewmodel.ExamViewModel
 import com.torrerix.education.viewmodel.ExamViewModelFactory
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * The exam screen on a page: the questions of its data list one at a time, options through ExamListAdapter, and
@@ -67,7 +67,7 @@ class AnswerScaffoldView @JvmOverloads constructor(context: Context, attrs: Attr
             binding.serialText.text = "${position + 1}/${questions.size}"
             binding.question.text = question.question
             binding.answer.text = question.answers.joinToString()
-            ImageLoader.with(context).load(question.imageUrl).into(binding.pic)
+            Glide.with(context).load(question.imageUrl).into(binding.pic)
             viewModel.resetTipsState()
             viewModel.isStar(exam.examType, ExamAction.Star, question.question)
             adapter.setOptions(question)

@@ -16,7 +16,7 @@ import com.torrerix.education.data.CheckInDiary
 import com.torrerix.education.data.CheckInDiaryViewData
 import com.torrerix.education.databinding.EducationViewCheckinDiaryBinding
 import com.torrerix.education.viewmodel.CheckInDiaryViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.ToastHelper
 
@@ -119,7 +119,7 @@ class CheckInDiaryView @JvmOverloads constructor(
         binding.daiban.setTextColor(themeColor)
         binding.add.setTextColor(themeColor)
         binding.wancheng.setTextColor(themeColor)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(viewData.dateImgUrl)
             .into(binding.dateIcon)
     }

@@ -13,7 +13,7 @@ import com.torrerix.education.activity.CivilActivity
 import com.torrerix.education.data.CivilTestData
 import com.torrerix.education.databinding.EducationViewCivilBinding
 import com.torrerix.education.viewmodel.CivilTestViewmodel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.TravelLiveDataHolder
 
@@ -61,15 +61,15 @@ class CivilTestView : JsonBaseView {
         // A blank card URL leaves the image view unchanged. The application context is used so the
         // load is not tied to this view's host context.
         if (!data.card1Url.isNullOrBlank())
-            ImageLoader.with(context.applicationContext).load(data.card1Url)
+            Glide.with(context.applicationContext).load(data.card1Url)
                 .into(binding.cardIv)
 
         if (!data.card2Url.isNullOrBlank())
-            ImageLoader.with(context.applicationContext).load(data.card2Url)
+            Glide.with(context.applicationContext).load(data.card2Url)
                 .into(binding.cardIvPolitics)
 
         if (!data.card3Url.isNullOrBlank())
-            ImageLoader.with(context.applicationContext).load(data.card3Url)
+            Glide.with(context.applicationContext).load(data.card3Url)
                 .into(binding.cardIvNumber)
 
     }

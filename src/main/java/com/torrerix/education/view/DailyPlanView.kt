@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BackgroundStyler
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 import unnamed.ToastHelper
@@ -77,18 +77,18 @@ class DailyPlanView constructor(
         binding.tv.text = StringDecoder.decode("otnVpsr9kszmjeKc19f10v7O")+viewmodel.getPlanDay(context)+"天"
         binding.planDate.text = CalendarUtil.splitDate(System.currentTimeMillis()).third.toString()
         data.apply {
-            ImageLoader.with(context.applicationContext).load(planCardUrl).into(binding.planIv)
+            Glide.with(context.applicationContext).load(planCardUrl).into(binding.planIv)
             GlideUtils.loadImage(planUrl ?: "", binding.topPlan)
             // themeColor must be a string Color.parseColor accepts, or this throws.
             binding.plan.setBackgroundColor(Color.parseColor(themeColor))
             binding.rhombus.setPaintColor(Color.parseColor(themeColor))
-            ImageLoader.with(context.applicationContext).load(honorUrl).into(binding.honorTopIv)
-            ImageLoader.with(context.applicationContext).load(powerUrl).into(binding.powerTopIv)
-            ImageLoader.with(context.applicationContext).load(continualUrl1Grey).into(binding.continual1)
-            ImageLoader.with(context.applicationContext).load(continualUrl2Grey).into(binding.continual2)
-            ImageLoader.with(context.applicationContext).load(continualUrl3Grey).into(binding.continual3)
-            ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESmAZcgwEd0kTGEdBWGEBBh9gBH9dXnUTRkNHQVpvBQAbawRpHgkm")).into(binding.continualIv)
-            ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESmAZIg9WI0lBSxJADmgJBkhiUH4KVXJJRx4QSAk8VQtKYlBpHgkm")).into(binding.correctIv)
+            Glide.with(context.applicationContext).load(honorUrl).into(binding.honorTopIv)
+            Glide.with(context.applicationContext).load(powerUrl).into(binding.powerTopIv)
+            Glide.with(context.applicationContext).load(continualUrl1Grey).into(binding.continual1)
+            Glide.with(context.applicationContext).load(continualUrl2Grey).into(binding.continual2)
+            Glide.with(context.applicationContext).load(continualUrl3Grey).into(binding.continual3)
+            Glide.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESmAZcgwEd0kTGEdBWGEBBh9gBH9dXnUTRkNHQVpvBQAbawRpHgkm")).into(binding.continualIv)
+            Glide.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESmAZIg9WI0lBSxJADmgJBkhiUH4KVXJJRx4QSAk8VQtKYlBpHgkm")).into(binding.correctIv)
             binding.save.setBackgroundColor(Color.parseColor(themeColor))
             binding.cancel.setTextColor(Color.parseColor(themeColor))
             refreshIcon()
@@ -152,14 +152,14 @@ class DailyPlanView constructor(
             // Thresholds stack: 3 days lights badge 1, 7 lights 1 and 2, 15 lights all three.
             // Below 3 nothing loads here, so the grey images set in initData stay.
             if (planDay >= 15) {
-                ImageLoader.with(context.applicationContext).load(continualUrl1).into(binding.continual1)
-                ImageLoader.with(context.applicationContext).load(continualUrl2).into(binding.continual2)
-                ImageLoader.with(context.applicationContext).load(continualUrl3).into(binding.continual3)
+                Glide.with(context.applicationContext).load(continualUrl1).into(binding.continual1)
+                Glide.with(context.applicationContext).load(continualUrl2).into(binding.continual2)
+                Glide.with(context.applicationContext).load(continualUrl3).into(binding.continual3)
             } else if (planDay >= 7) {
-                ImageLoader.with(context.applicationContext).load(continualUrl1).into(binding.continual1)
-                ImageLoader.with(context.applicationContext).load(continualUrl2).into(binding.continual2)
+                Glide.with(context.applicationContext).load(continualUrl1).into(binding.continual1)
+                Glide.with(context.applicationContext).load(continualUrl2).into(binding.continual2)
             } else if (planDay >= 3) {
-                ImageLoader.with(context.applicationContext).load(continualUrl1).into(binding.continual1)
+                Glide.with(context.applicationContext).load(continualUrl1).into(binding.continual1)
             }
         }
     }

@@ -25,7 +25,7 @@ import com.torrerix.education.viewmodel.ErrorNoteBooksViewModel
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -216,7 +216,7 @@ class ErrorNoteBooksView(context: Context, attrs: AttributeSet? = null) : JsonBa
     }
 
     override fun onCreate() {
-        EventBusManager.getDefault().register(this)
+        EventBus.getDefault().register(this)
         initView()
     }
 
@@ -227,7 +227,7 @@ class ErrorNoteBooksView(context: Context, attrs: AttributeSet? = null) : JsonBa
     }
 
     override fun onDestroy() {
-        EventBusManager.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

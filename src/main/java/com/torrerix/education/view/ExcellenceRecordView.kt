@@ -14,7 +14,7 @@ import com.torrerix.education.adapter.ExcellenceRecordAdapter
 import com.torrerix.education.data.ExcellencePlanData
 import com.torrerix.education.databinding.EducationViewExcellenceRecordBinding
 import com.torrerix.education.viewmodel.ExcellenceViewmodel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class ExcellenceRecordView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) : FrameLayout(context,attributeSet){
@@ -91,7 +91,7 @@ class ExcellenceRecordView @JvmOverloads constructor(context: Context, attribute
     }
 
     fun loadIcon(url:String):ExcellenceRecordView{
-        ImageLoader.with(context.applicationContext).load(url).into(binding.icon)
+        Glide.with(context.applicationContext).load(url).into(binding.icon)
         return this
     }
 

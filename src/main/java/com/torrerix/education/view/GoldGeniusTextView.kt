@@ -15,7 +15,7 @@ import com.torrerix.education.databinding.EducationViewGoldGeniusTextBinding
 import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
 import com.torrerix.education.viewmodel.JsonEducationViewModel
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -38,10 +38,10 @@ class GoldGeniusTextView @JvmOverloads constructor(context: Context, attrs: Attr
 
     override fun onCreate() {
         addView(binding.root)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.history)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.study)
         val string = MmkvHelper.getMmkv(context).getString(StringDecoder.decode(""), "")

@@ -15,7 +15,7 @@ import com.torrerix.education.data.GoldTopTimerViewData
 import com.torrerix.education.databinding.EducationViewGoldTopTimerBinding
 import com.torrerix.education.viewmodel.GoldTopViewModel
 import com.youth.banner.indicator.CircleIndicator
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class GoldTopTimerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -58,8 +58,8 @@ class GoldTopTimerView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     private fun initData() {
-        ImageLoader.with(context).load(data.addImgUrl).into(binding.add)
-        ImageLoader.with(context).load(data.editImgUrl).into(binding.edit)
+        Glide.with(context).load(data.addImgUrl).into(binding.add)
+        Glide.with(context).load(data.editImgUrl).into(binding.edit)
     }
 
     private fun initView() {
@@ -95,7 +95,7 @@ class GoldTopTimerView @JvmOverloads constructor(context: Context, attrs: Attrib
             binding.banner.visibility = View.GONE
             binding.add.visibility = View.GONE
             binding.edit.visibility = View.GONE
-            ImageLoader.with(context).load(StringDecoder.decode("")).into(binding.round)
+            Glide.with(context).load(StringDecoder.decode("")).into(binding.round)
             binding.round.visibility = View.VISIBLE
             binding.tip.visibility = View.VISIBLE
         } else {

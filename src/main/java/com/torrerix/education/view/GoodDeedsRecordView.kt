@@ -15,7 +15,7 @@ import com.torrerix.education.activity.HobbyRecordActivity1
 import com.torrerix.education.activity.PhotoBannerActivity
 import com.torrerix.education.databinding.EducationViewGoodDeedsRecordBinding
 import com.torrerix.education.viewmodel.GoodDeedsRecordViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class GoodDeedsRecordView : JsonBaseView {
@@ -183,13 +183,13 @@ class GoodDeedsRecordView : JsonBaseView {
         // wait for onResume.
         addView(binding.root)
         initView()
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKS2AZdFsGc0BGSBccXj9UBkgyBiZXUSdHQkpGQVg/V1BMMgRpHgkm"))
             .into(binding.photo)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKS2AZJFsCdEYUShVIWWpTBkMyVyYMA3ZESk5HTQ9vVAtNNVRpHgkm"))
             .into(binding.img1)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKS2AZJFsCdEYUShVIWWpTBkMyVyYMA3ZESk5HTQ9vVAtNNVRpHgkm"))
             .into(binding.img2)
     }

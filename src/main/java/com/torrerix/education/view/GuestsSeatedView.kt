@@ -22,7 +22,7 @@ import com.torrerix.education.databinding.EducationViewGuestSeatedBinding
 import com.torrerix.education.viewmodel.GuestsSeatedViewModel
 
 import com.torrerix.component.util.CalendarUtil
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -38,7 +38,7 @@ private lateinit var viewData : BaseJsonViewData
     var eventList = mutableListOf<Event>()
 
     private fun initView() {
-        ImageLoader.with(context).load(StringDecoder.decode("")).into(binding.emp)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.emp)
 
         val rvAdapter = GuestsSeatedEventAdapter()
         adapter = rvAdapter

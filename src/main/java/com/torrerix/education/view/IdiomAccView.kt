@@ -23,7 +23,7 @@ import com.torrerix.education.viewmodel.IdiomAccViewModel
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvHelper
 import unnamed.StringDecoder.decode
 import unnamed.clickWithInterval
@@ -209,10 +209,10 @@ class IdiomAccView : JsonBaseView, IdiomDeleteDialog.DeleteListener {
     override fun setDataJson(dataJson: String) { viewData = Gson().fromJson(dataJson, IdiomAccViewData::class.java) }
     override fun setDataListJson(dataListJson: String) = Unit
     override fun setViewJson(viewJson: String) = Unit
-    override fun onCreate() { EventBusManager.getDefault().register(this); initView() }
+    override fun onCreate() { EventBus.getDefault().register(this); initView() }
     override fun onResume() = Unit
     override fun onPause() = Unit
-    override fun onDestroy() { EventBusManager.getDefault().unregister(this) }
+    override fun onDestroy() { EventBus.getDefault().unregister(this) }
     override fun onDelete(position: Int) {
         val item = idiomAccAdapter.getItem(position)
         viewModel.deleteIdiomItem(beSavedIdiomData.indexOfFirst { it === item }, beSavedIdiomData)

@@ -30,7 +30,7 @@ import com.torrerix.education.viewmodel.ErrorNoteBooksViewModel
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -103,7 +103,7 @@ class IdiomErrorNoteView @JvmOverloads constructor(context: Context, attrs: Attr
                         StringDecoder.decode(""),
                         arrayOf(item.question)
                     )
-                    EventBusManager.getDefault().post(BaseEventData(StringDecoder.decode("")))
+                    EventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
                 }
             }
         }
@@ -241,7 +241,7 @@ class IdiomErrorNoteView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     override fun onCreate() {
-        EventBusManager.getDefault().register(this)
+        EventBus.getDefault().register(this)
         initView()
     }
 
@@ -276,7 +276,7 @@ class IdiomErrorNoteView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     override fun onDestroy() {
-        EventBusManager.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         db.close()
         dbHelper.close()
     }

@@ -26,7 +26,7 @@ import com.torrerix.education.viewmodel.IdiomAccViewModel
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -309,7 +309,7 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     override fun onCreate() {
-        EventBusManager.getDefault().register(this)
+        EventBus.getDefault().register(this)
         kvUtil = MmkvHelper.getMmkv(context)
         initView()
     }
@@ -318,7 +318,7 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun onPause() {
     }
     override fun onDestroy() {
-        EventBusManager.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
     override fun setDataJson(dataJson: String) {
         viewData = Gson().fromJson(dataJson, IdiomNoteViewData::class.java)

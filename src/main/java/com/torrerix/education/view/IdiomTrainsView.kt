@@ -29,7 +29,7 @@ import com.google.gson.Gson
 
 import java.util.Collections
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
@@ -60,12 +60,12 @@ class IdiomTrainsView @JvmOverloads constructor(context: Context,attributeSet: A
     private fun initData(){
         binding.no1.trainsTv.text=""
 
-        ImageLoader.with(context.applicationContext).load(StringDecoder.decode(""))
+        Glide.with(context.applicationContext).load(StringDecoder.decode(""))
             .into(binding.no1.trainsHead)
         for (i in trainsSet){
             i.trainsTv.text=""
             if(i!=binding.no0)
-            ImageLoader.with(context.applicationContext).load(StringDecoder.decode("")).into(i.trainsIv)
+            Glide.with(context.applicationContext).load(StringDecoder.decode("")).into(i.trainsIv)
         }
 
     }

@@ -16,7 +16,7 @@ import com.torrerix.education.viewmodel.InkIdiomViewModel
 import com.torrerix.education.viewmodel.JsonEducationViewModel
 import kotlinx.coroutines.launch
 import com.torrerix.component.util.CalendarUtil
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -97,7 +97,7 @@ class InkBindBoxView @JvmOverloads constructor(
         if (index == list.size){
             index = 0
         }
-        ImageLoader.with(context).load(list[index].img).into(binding.inkBindImg)
+        Glide.with(context).load(list[index].img).into(binding.inkBindImg)
         binding.inkBindExe.text = list[index].explain
         binding.inkBindOut.text = list[index].allusion
         binding.idiom.text = list[index].name
@@ -118,7 +118,7 @@ class InkBindBoxView @JvmOverloads constructor(
     }
 
     private fun initData() {
-        ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdV9QIhJLS0cZXT8FBkJkBn5bAiVGSx4SSgxsBQJIYAVpHgkm"))
+        Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdV9QIhJLS0cZXT8FBkJkBn5bAiVGSx4SSgxsBQJIYAVpHgkm"))
             .into(binding.inkBindBack)
         // data must be set by setDataJson before onCreate; a null color string makes parseColor
         // throw.
@@ -129,7 +129,7 @@ class InkBindBoxView @JvmOverloads constructor(
         binding.inkBindOut.setTextColor(parseColor)
         binding.inkBindContainer1.setBackgroundColor(Color.parseColor(data?.container1Color))
         binding.idiom.setTextColor(parseColor)
-        ImageLoader.with(context).load(data?.buttonImgUrl1).into(binding.inkBindRnd)
+        Glide.with(context).load(data?.buttonImgUrl1).into(binding.inkBindRnd)
     }
 
     private var flag = true
@@ -152,12 +152,12 @@ class InkBindBoxView @JvmOverloads constructor(
             if (flag){
                 flag = false
                 binding.inkBindFfff.visibility = VISIBLE
-                ImageLoader.with(context).load(data?.buttonImgUrl2).into(binding.inkBindRnd)
+                Glide.with(context).load(data?.buttonImgUrl2).into(binding.inkBindRnd)
                 binding.inkBindTip.text = StringDecoder.decode("oeb3qd7fktTbg9671+jf08LWgdT0")
             }else{
                 flag = true
                 binding.inkBindFfff.visibility = INVISIBLE
-                ImageLoader.with(context).load(data?.buttonImgUrl1).into(binding.inkBindRnd)
+                Glide.with(context).load(data?.buttonImgUrl1).into(binding.inkBindRnd)
                 binding.inkBindTip.text = StringDecoder.decode("oOzepPbJnczDguSd1/fy0c7piP39lOXWn/bS2ZXZurHNi/XNlPfCle3v")
             }
         }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.torrerix.component.util.CalendarUtil
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -83,11 +83,11 @@ class InkImgIdiomView @JvmOverloads constructor(
 
     private fun initData() {
         binding.inkImgTitle.setTextColor(Color.parseColor(data?.titleColor))
-        ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdV9QIhJLS0cZXT8FBkJkBn5bAiVGSx4SSgxsBQJIYAVpHgkm")).into(binding.inkImgBack)
-        ImageLoader.with(context).load(data?.containerImgUrl).into(binding.inkImgContainer)
+        Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdV9QIhJLS0cZXT8FBkJkBn5bAiVGSx4SSgxsBQJIYAVpHgkm")).into(binding.inkImgBack)
+        Glide.with(context).load(data?.containerImgUrl).into(binding.inkImgContainer)
         // Four item bindings are set up, matching the four options built in bindData.
         for (i in 0..3) {
-            ImageLoader.with(context).load(data?.itemImgUrl).into(bindingItems[i].inkImgItemContainer)
+            Glide.with(context).load(data?.itemImgUrl).into(bindingItems[i].inkImgItemContainer)
             bindingItems[i].inkImgItemText.setTextColor(Color.parseColor(data?.themeColor))
         }
     }
@@ -102,7 +102,7 @@ class InkImgIdiomView @JvmOverloads constructor(
                 // the flag, so only one answer is graded at a time.
                 isClicking = true
                 scope.launch {
-                    ImageLoader.with(context).load(data?.itemPickedImgUrl)
+                    Glide.with(context).load(data?.itemPickedImgUrl)
                         .into(bindingItems[i].inkImgItemContainer)
                     // Leaves the picked image on screen for 600 ms before the result dialog opens.
                     delay(600)
@@ -116,7 +116,7 @@ class InkImgIdiomView @JvmOverloads constructor(
                         override fun onRestart() {
                             isClicking = false
                             this@InkImgIdiomView.bindData()
-                            ImageLoader.with(context).load(data?.itemImgUrl).into(bindingItems[i].inkImgItemContainer)
+                            Glide.with(context).load(data?.itemImgUrl).into(bindingItems[i].inkImgItemContainer)
                         }
 
                         override fun onNext() {
@@ -127,7 +127,7 @@ class InkImgIdiomView @JvmOverloads constructor(
                             if (index == queList.size) {
                                 index = 0
                             }
-                            ImageLoader.with(context).load(data?.itemImgUrl).into(bindingItems[i].inkImgItemContainer)
+                            Glide.with(context).load(data?.itemImgUrl).into(bindingItems[i].inkImgItemContainer)
                             bindData()
                         }
                     })
@@ -156,7 +156,7 @@ class InkImgIdiomView @JvmOverloads constructor(
     }
 
     private fun bindData() {
-        ImageLoader.with(context).load(queList[index].src).into(binding.inkImgQue)
+        Glide.with(context).load(queList[index].src).into(binding.inkImgQue)
         optionList.clear()
         // The correct answer always goes in first, so it is never lost when the options are
         // shuffled below.

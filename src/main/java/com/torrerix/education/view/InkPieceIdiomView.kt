@@ -17,7 +17,7 @@ import com.torrerix.education.databinding.EducationPieceIdiomViewVerseBinding
 import com.torrerix.education.dialog.InkIdiomDialog
 import com.torrerix.education.viewmodel.JsonEducationViewModel
 import kotlinx.coroutines.launch
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -62,7 +62,7 @@ class InkPieceIdiomView(context: Context, attrs: AttributeSet? = null) :
         optionLIst.clear()
         // queList[index] must exist here; bindData runs only from the live-data observer, after
         // the list arrives.
-        ImageLoader.with(context).load(queList[index].src).into(binding.inkPieceQue)
+        Glide.with(context).load(queList[index].src).into(binding.inkPieceQue)
         for (item in queList[index].options) {
             optionLIst.add(OptionItem(item, 0))
         }
@@ -96,15 +96,15 @@ class InkPieceIdiomView(context: Context, attrs: AttributeSet? = null) :
 
     private fun initData() {
 
-        ImageLoader.with(context).load(data?.containerImgUrl).into(binding.inkPieceContainer)
+        Glide.with(context).load(data?.containerImgUrl).into(binding.inkPieceContainer)
         binding.inkPieceTitle.setTextColor(Color.parseColor(data?.titleColor))
         // Each of the four answer slots gets the same background image.
         for (index in 0..3) {
-            ImageLoader.with(context).load(
+            Glide.with(context).load(
                 StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdg9WcEgRHxBJDG5QBk1lVCZaBidBEEMSHFhrUABLNQ5pHgkm"),
             ).into(itemList[index].pieceVerImg)
         }
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZc11Ud0lHSkRLW2hSBkNkVyULUnkVERlKHVttVwtONQRpHgkm"))
             .into(binding.inkPieceBack)
 

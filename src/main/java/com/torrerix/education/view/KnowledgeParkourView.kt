@@ -22,7 +22,7 @@ import com.torrerix.education.databinding.EducationViewKnowledgeParkourBinding
 import com.torrerix.education.viewmodel.KnowledgeParkourViewModel
 import com.tencent.mmkv.MMKV
 import unnamed.DimensionConverter
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -74,8 +74,8 @@ class KnowledgeParkourView : JsonBaseView {
         val deltaX = width
         binding.bg2.translationX = -width.toFloat()
         binding.ice1.translationX = -deltaX.toFloat()
-        ImageLoader.with(this).clear(binding.player)
-        ImageLoader.with(binding.player).asBitmap().load(data.playerMove).into(binding.player)
+        Glide.with(this).clear(binding.player)
+        Glide.with(binding.player).asBitmap().load(data.playerMove).into(binding.player)
         val bgAnimator =
             ObjectAnimator.ofFloat(binding.bg, StringDecoder.decode(""), 0f, -width.toFloat()).apply {
                 duration = moveDuration
@@ -122,18 +122,18 @@ class KnowledgeParkourView : JsonBaseView {
                 KnowledgeParkourViewModel.GameState.START -> {
                     animatorSet.cancel()
                     animatorSet.start()
-                    ImageLoader.with(this).clear(binding.player)
-                    ImageLoader.with(this).asGif().load(data.playerMove).into(binding.player)
+                    Glide.with(this).clear(binding.player)
+                    Glide.with(this).asGif().load(data.playerMove).into(binding.player)
                 }
                 KnowledgeParkourViewModel.GameState.RESUME -> {
                     animatorSet.resume()
-                    ImageLoader.with(this).clear(binding.player)
-                    ImageLoader.with(this).asGif().load(data.playerMove).into(binding.player)
+                    Glide.with(this).clear(binding.player)
+                    Glide.with(this).asGif().load(data.playerMove).into(binding.player)
                 }
                 KnowledgeParkourViewModel.GameState.STOP -> {
                     animatorSet.pause()
-                    ImageLoader.with(this).clear(binding.player)
-                    ImageLoader.with(binding.player).asBitmap().load(data.playerMove)
+                    Glide.with(this).clear(binding.player)
+                    Glide.with(binding.player).asBitmap().load(data.playerMove)
                         .into(binding.player)
                 }
                 null -> {}

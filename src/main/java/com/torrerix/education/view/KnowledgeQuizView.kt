@@ -22,7 +22,7 @@ import com.torrerix.component.viewmodel.CommonViewmodel
 import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationViewKnowledgeQuizBinding
 import java.io.InputStreamReader
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -180,7 +180,7 @@ class KnowledgeQuizView(context: Context, attrs: AttributeSet? = null) : JsonBas
     private fun initView() {
         styleData?.let {
             type = it.type
-            ImageLoader.with(context.applicationContext).load(it.quizImgUrl).into(binding.brainsBg)
+            Glide.with(context.applicationContext).load(it.quizImgUrl).into(binding.brainsBg)
             if (it.bgImgUrl != null && !StringUtils.isEmpty(it.bgImgUrl)) {
                 GlideUtils.loadImage(it.bgImgUrl ?: "", binding.root)
             } else {

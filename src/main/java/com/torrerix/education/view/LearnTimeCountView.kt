@@ -18,7 +18,7 @@ import com.torrerix.education.data.PieChartData
 import com.torrerix.education.databinding.EducationViewLeanTimeCountBinding
 import com.torrerix.education.viewmodel.LearnTimeCountViewmodel
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
@@ -87,7 +87,7 @@ class LearnTimeCountView : JsonBaseView {
         binding.recycler.adapter = adapter
         adapter.setNewInstance(dataList)
         binding.title.setTextColor(Color.parseColor(data.getThemeColor()))
-        ImageLoader
+        Glide
             .with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.nullLearn)

@@ -12,7 +12,7 @@ import com.torrerix.component.data.LessonAnsData
 import com.torrerix.component.databinding.ComponentActivityComputechooseBinding
 import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.R
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -50,7 +50,7 @@ class LessonAnsView @JvmOverloads constructor(context: Context, attr: AttributeS
         binding.computeSixty.setOnClickListener(this)
         binding.computeStart.setOnClickListener(this)
         binding.computeBack.setOnClickListener(this)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEAS2MZJAhRc0YQQ0NLX24DBhwyU39bXiRAShkWHVlpCQIZZQ5pGQIjAQ=="))
             .into(binding.computeStatement)
         binding.computeTitle.text = StringDecoder.decode("oMDwp+3dnPr1j/Sh")

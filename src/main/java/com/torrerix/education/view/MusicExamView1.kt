@@ -18,7 +18,7 @@ import com.torrerix.education.db.exam.ExamDao
 import com.torrerix.education.db.exam.ExamDatabase
 import kotlinx.coroutines.launch
 import unnamed.StringDecoder
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class MusicExamView1 : JsonBaseView {
 
@@ -110,11 +110,11 @@ class MusicExamView1 : JsonBaseView {
     }
 
     private fun initData() {
-        ImageLoader.with(context).load(data.history).into(binding.history)
+        Glide.with(context).load(data.history).into(binding.history)
 
-        ImageLoader.with(context).load(data.collect).into(binding.collect)
+        Glide.with(context).load(data.collect).into(binding.collect)
 
-        ImageLoader.with(context).load(data.mistakes).into(binding.mistakes)
+        Glide.with(context).load(data.mistakes).into(binding.mistakes)
     }
 
     override fun onResume() {

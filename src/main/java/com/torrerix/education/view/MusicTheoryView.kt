@@ -11,7 +11,7 @@ import com.torrerix.education.activity.StepMusicKnowledgeActivity
 import com.torrerix.education.data.MusicTheoryViewData
 import com.torrerix.education.databinding.EducationItemMusicKnowledegeBinding
 import com.torrerix.education.databinding.EducationViewMusicTheoryBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -78,7 +78,7 @@ class MusicTheoryView @JvmOverloads constructor(context: Context, attrs: Attribu
             items[i].btn.setBackgroundColor(Color.parseColor(viewData.themeColor))
         }
         for(i in 0..4){
-            ImageLoader.with(context).load(viewData.pointImgUrl).into(items[i].point)
+            Glide.with(context).load(viewData.pointImgUrl).into(items[i].point)
         }
     }
 }

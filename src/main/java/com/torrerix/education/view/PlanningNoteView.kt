@@ -19,7 +19,7 @@ import com.torrerix.education.dialog.InputStringDialog
 import com.torrerix.education.dialog.NoteBookDetailedDialog
 import com.torrerix.education.dialog.NoteBookTipDialog
 import com.torrerix.education.viewmodel.PlanningNoteViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -106,12 +106,12 @@ class PlanningNoteView(context: Context, attrs: AttributeSet? = null) : JsonBase
             if (isLine) {
                 binding.recycler.layoutManager = GridLayoutManager(context, 2)
                 binding.recycler.adapter = gridAdapter
-                ImageLoader.with(context).load(viewData.gridImgUrl).into(binding.type)
+                Glide.with(context).load(viewData.gridImgUrl).into(binding.type)
 
             } else {
                 binding.recycler.layoutManager = LinearLayoutManager(context)
                 binding.recycler.adapter = lineAdapter
-                ImageLoader.with(context).load(viewData.lineImgUrl).into(binding.type)
+                Glide.with(context).load(viewData.lineImgUrl).into(binding.type)
             }
             isLine = !isLine
         }
@@ -257,6 +257,6 @@ class PlanningNoteView(context: Context, attrs: AttributeSet? = null) : JsonBase
      * list layout.
      */
     private fun initData() {
-        ImageLoader.with(context).load(viewData.gridImgUrl).into(binding.type)
+        Glide.with(context).load(viewData.gridImgUrl).into(binding.type)
     }
 }

@@ -11,7 +11,7 @@ import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.activity.ReactionTrainActivity
 import com.torrerix.education.data.ReactionTrainViewData
 import com.torrerix.education.databinding.EducationReactionTrainEntryViewBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -39,7 +39,7 @@ class ReactionTrainEntryView(context: Context, attr: AttributeSet? = null) :
     private fun initView() {
         addView(binding.root)
 
-        ImageLoader
+        Glide
             .with(context)
             .load(
                 StringDecoder.decode("")

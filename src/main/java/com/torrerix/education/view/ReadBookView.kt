@@ -18,7 +18,7 @@ import com.torrerix.education.adapter.ReadBookQuickAdapter
 import com.torrerix.education.data.ReadBookManager
 import com.torrerix.education.databinding.EducationBoCaiReadbookViewBinding
 import java.util.Collections
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
@@ -59,9 +59,9 @@ class ReadBookView(context: Context, attributeSet: AttributeSet? = null) :
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    ImageLoader.with(context).resumeRequests()
+                    Glide.with(context).resumeRequests()
                 } else {
-                    ImageLoader.with(context).pauseRequests()
+                    Glide.with(context).pauseRequests()
                 }
             }
         })

@@ -12,7 +12,7 @@ import com.torrerix.education.activity.RhythmPracticeActivity
 import com.torrerix.education.data.RhythmPracticeViewData
 import com.torrerix.education.databinding.EducationViewPhythmPracticeBinding
 import com.torrerix.education.viewmodel.RhythmPracticeViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -28,9 +28,9 @@ class RhythmPracticeView @JvmOverloads constructor(context: Context, attrs: Attr
     override fun onCreate() {
         addView(binding.root)
         binding.container.setBackgroundColor(Color.parseColor(viewData.themeColor))
-        ImageLoader.with(context).load(viewData.lowImgUrl).into(binding.img1)
-        ImageLoader.with(context).load(viewData.middleImgUrl).into(binding.img2)
-        ImageLoader.with(context).load(viewData.highImgUrl).into(binding.img3)
+        Glide.with(context).load(viewData.lowImgUrl).into(binding.img1)
+        Glide.with(context).load(viewData.middleImgUrl).into(binding.img2)
+        Glide.with(context).load(viewData.highImgUrl).into(binding.img3)
         listOf(binding.container1, binding.container2, binding.container3).forEachIndexed { index, container ->
             container.setOnClickListener {
                 val intent = Intent(context, RhythmPracticeActivity::class.java)

@@ -22,7 +22,7 @@ import com.torrerix.education.databinding.EducationViewStepMusicExmBinding
 import com.torrerix.education.db.exam.ExamDatabase
 import com.torrerix.education.viewmodel.JsonEducationViewModel
 import kotlinx.coroutines.launch
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -43,9 +43,9 @@ class StepMusicExmView @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.toExm.setBackgroundColor(themeColor)
         binding.numberProgress.setFgColor(themeColor)
         binding.correctProgress.setFgColor(themeColor)
-        ImageLoader.with(context).load(data.history).into(binding.history)
-        ImageLoader.with(context).load(data.collect).into(binding.collect)
-        ImageLoader.with(context).load(data.mistakes).into(binding.mistakes)
+        Glide.with(context).load(data.history).into(binding.history)
+        Glide.with(context).load(data.collect).into(binding.collect)
+        Glide.with(context).load(data.mistakes).into(binding.mistakes)
         initClick()
         val viewModel = JsonEducationViewModel()
         viewModel.stepMusicExamLiveData.observe(this, Observer { queList = it.orEmpty() })

@@ -14,7 +14,7 @@ import com.torrerix.education.adapter.StepMusicIconAdapter
 import com.torrerix.education.data.StepMusicStudyViewData
 import com.torrerix.education.databinding.EducationItemMusicKnowledegeBinding
 import com.torrerix.education.databinding.EducationViewStepMusicStudyBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -68,11 +68,11 @@ class StepMusicStuView @JvmOverloads constructor(context: Context, attrs: Attrib
         // Every knowledge entry shows the same point image; the loop bound must match the five
         // bindings in items.
         for (index in 0..4) {
-            ImageLoader.with(context).load(data?.pointImgUrl).into(items[index].point)
+            Glide.with(context).load(data?.pointImgUrl).into(items[index].point)
         }
         // Both document images load the same URL.
-        ImageLoader.with(context).load(data?.docImgUrl).into(binding.img1)
-        ImageLoader.with(context).load(data?.docImgUrl).into(binding.img2)
+        Glide.with(context).load(data?.docImgUrl).into(binding.img1)
+        Glide.with(context).load(data?.docImgUrl).into(binding.img2)
         // A null or malformed theme colour leaves the buttons with their default background.
         val themeColor = data?.themeColor?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: return
         binding.ver11.btn.setBackgroundColor(themeColor)

@@ -19,8 +19,8 @@ import com.torrerix.education.databinding.EducationViewStudyColumnBinding
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventBusManager
-import unnamed.ImageLoader
+import org.greenrobot.eventbus.EventBus
+import com.bumptech.glide.Glide
 import unnamed.JsonStore
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
@@ -64,17 +64,17 @@ class StudyColumnView : JsonBaseView {
 	private fun initView() {
 		binding.run {
 			val data = viewData ?: return
-			ImageLoader.with(context).load(data.primaryIdiomImg).into(primaryIdiom)
+			Glide.with(context).load(data.primaryIdiomImg).into(primaryIdiom)
 			
-			ImageLoader.with(context).load(data.primaryPoemImg).into(primaryPoem)
+			Glide.with(context).load(data.primaryPoemImg).into(primaryPoem)
 			
-			ImageLoader.with(context).load(data.juniorIdiomImg).into(juniorIdiom)
+			Glide.with(context).load(data.juniorIdiomImg).into(juniorIdiom)
 			
-			ImageLoader.with(context).load(data.juniorPoemImg).into(juniorPoem)
+			Glide.with(context).load(data.juniorPoemImg).into(juniorPoem)
 			
-			ImageLoader.with(context).load(data.highIdiomImg).into(highIdiom)
+			Glide.with(context).load(data.highIdiomImg).into(highIdiom)
 			
-			ImageLoader.with(context).load(data.highPoemImg).into(highPoem)
+			Glide.with(context).load(data.highPoemImg).into(highPoem)
 			
 			primaryIdiom.setOnClickListener {
 				selectType = StringDecoder.decode("")
@@ -166,7 +166,7 @@ class StudyColumnView : JsonBaseView {
 	override fun setViewJson(viewJson: String) {}
 	
 	override fun onCreate() {
-		EventBusManager.getDefault().register(this)
+		EventBus.getDefault().register(this)
 		initView()
 	}
 	
@@ -175,7 +175,7 @@ class StudyColumnView : JsonBaseView {
 	override fun onResume() {}
 	
 	override fun onDestroy() {
-		EventBusManager.getDefault().unregister(this)
+		EventBus.getDefault().unregister(this)
 	}
 	
 	

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import com.torrerix.component.util.CalendarUtil
 import unnamed.DayLearnIdiomPoemDao
-import unnamed.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import unnamed.JsonStore
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
@@ -250,12 +250,12 @@ class StudyColumnView2(context: Context, attrs: AttributeSet? = null) : JsonBase
     }
 
     override fun onCreate() {
-        EventBusManager.getDefault().register(this)
+        EventBus.getDefault().register(this)
         initView()
     }
 
     override fun onDestroy() {
-        EventBusManager.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun setViewJson(viewJson: String) {

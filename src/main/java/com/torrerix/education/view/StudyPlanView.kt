@@ -15,7 +15,7 @@ import com.torrerix.education.databinding.EducationStudyPlanViewBinding
 import com.torrerix.education.dialog.StudyPlanAddDialog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -99,12 +99,12 @@ class StudyPlanView(context: Context, attrs: AttributeSet? = null) : JsonBaseVie
     }
 
     override fun onCreate() {
-        EventBusManager.getDefault().register(this)
+        EventBus.getDefault().register(this)
         initView()
     }
 
     override fun onDestroy() {
-        EventBusManager.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onPause() {

@@ -15,7 +15,7 @@ import com.torrerix.education.data.TopGeniusCountViewData
 import com.torrerix.education.databinding.EducationActivityCountTopGeniusBinding
 import com.torrerix.education.dialog.TopGeniusGameDialog
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.TravelLiveDataHolder
@@ -68,13 +68,13 @@ class TopGeniusCountView constructor(context: Context, attributeSet: AttributeSe
     }
 
     private fun initData() {
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmIZflkEeEUQQktKXmpUBhk1B35dBCQVFEgWGghtAwIZZFJpHgkm"))
             .into(binding.topGeniusExe)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(data.docImgUrl)
             .into(binding.topGeniusDoc)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(data.countContainerImgUrl)
             .into(binding.topGeniusContainer)
         GlideUtils.loadImage(data.bgImgUrl, binding.root)

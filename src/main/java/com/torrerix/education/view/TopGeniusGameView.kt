@@ -13,7 +13,7 @@ import com.torrerix.education.activity.TopGeniusTwoGamesActivity
 import com.torrerix.education.data.TopGeniusGameViewData
 import com.torrerix.education.databinding.EducationTopGeniusGameViewBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class TopGeniusGameView : JsonBaseView {
@@ -22,11 +22,11 @@ class TopGeniusGameView : JsonBaseView {
         EducationTopGeniusGameViewBinding.inflate(LayoutInflater.from(context)) // 初始化
 
     private fun initData() {
-        ImageLoader.with(context).load(data?.rememberImgUrl)
+        Glide.with(context).load(data?.rememberImgUrl)
             .into(binding.topGeniusGameRemember)
-        ImageLoader.with(context).load(data?.countImgUrl)
+        Glide.with(context).load(data?.countImgUrl)
             .into(binding.topGeniusGameCount)
-        ImageLoader.with(context).load(data?.in10ImgUrl)
+        Glide.with(context).load(data?.in10ImgUrl)
             .into(binding.topGeniusGameIn10)
         binding.topGeniusGameTitle.setTextColor(Color.parseColor(data?.themeColor))
         binding.container.setBackgroundColor(Color.parseColor(data?.container))

@@ -18,7 +18,7 @@ import com.torrerix.education.databinding.EducationTopGeniusIqViewBinding
 import com.torrerix.education.dialog.TopGeniusEndDialog
 import com.torrerix.education.viewmodel.JsonEducationViewModel
 import kotlinx.coroutines.launch
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import java.util.Collections
 
@@ -214,8 +214,8 @@ class TopGeniusIQView @JvmOverloads constructor(
     private fun initData(){
         // Reads data, so setDataJson has to run before onCreate; a null colour string makes
         // Color.parseColor throw.
-        ImageLoader.with(context).load(data?.docImgUrl).into(binding.topGeniusContainerTop)
-        ImageLoader.with(context).load(data?.containerImgUrl).into(binding.topGeniusContainer)
+        Glide.with(context).load(data?.docImgUrl).into(binding.topGeniusContainerTop)
+        Glide.with(context).load(data?.containerImgUrl).into(binding.topGeniusContainer)
         binding.topGeniusProcess.setBgColor(Color.parseColor(data?.progressBackColor))
         binding.topGeniusProcess.setFgColor(Color.parseColor(data?.progressColor))
         val themeColor = Color.parseColor(data?.themeColor)
@@ -223,8 +223,8 @@ class TopGeniusIQView @JvmOverloads constructor(
         binding.topGeniusNext2.setBackgroundColor(themeColor)
         binding.topGeniusBack1.setTextColor(themeColor)
         binding.topGeniusBack2.setTextColor(themeColor)
-        ImageLoader.with(context).load(data?.button1ImgUrl).into(binding.topGeniusImg1)
-        ImageLoader.with(context).load(data?.button2ImgUrl).into(binding.topGeniusImg2)
+        Glide.with(context).load(data?.button1ImgUrl).into(binding.topGeniusImg1)
+        Glide.with(context).load(data?.button2ImgUrl).into(binding.topGeniusImg2)
     }
 
     internal fun paintView() {

@@ -17,7 +17,7 @@ import com.torrerix.education.adapter.TopGeniusRememberAdapter
 import com.torrerix.education.data.TopGeniusTwoGameViewData
 import com.torrerix.education.databinding.EducationActivityTwoGamesTopGeniusBinding
 import com.torrerix.education.dialog.TopGeniusGameDialog
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.TravelLiveDataHolder
@@ -78,9 +78,9 @@ class TopGeniusTwoGameView @JvmOverloads constructor(
 
 
     private fun initData() {
-        ImageLoader.with(this).load(data.docImgUrl).into(binding.topGeniusDoc)
-        ImageLoader.with(this).load(data.twoGamesContainerImgUrl).into(binding.topGeniusContainer)
-        ImageLoader.with(this)
+        Glide.with(this).load(data.docImgUrl).into(binding.topGeniusDoc)
+        Glide.with(this).load(data.twoGamesContainerImgUrl).into(binding.topGeniusContainer)
+        Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmIZflkEeEUQQktKXmpUBhk1B35dBCQVFEgWGghtAwIZZFJpHgkm"))
             .into(binding.topGeniusExe)
         GlideUtils.loadImage(data.bgImgUrl, binding.root)

@@ -16,7 +16,7 @@ import com.torrerix.education.data.ZhengDaMainItemData
 import com.torrerix.education.databinding.EducationItemZhengDaAnswersBinding
 import com.torrerix.education.databinding.EducationViewZhengDaAnswersBinding
 import com.torrerix.education.viewmodel.ZhengDaMainViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class ZhengDaAnswersView @JvmOverloads constructor(
@@ -37,7 +37,7 @@ class ZhengDaAnswersView @JvmOverloads constructor(
         BindingAdapter<ZhengDaMainItemData, EducationItemZhengDaAnswersBinding>(EducationItemZhengDaAnswersBinding::inflate) { binding, data, position ->
             binding.title.text = data.title
             binding.subtitle.text = data.subtitle
-            ImageLoader.with(binding.icon).load(data.iconUrl).into(binding.icon)
+            Glide.with(binding.icon).load(data.iconUrl).into(binding.icon)
             binding.container.setOnClickListener {
                 val intent = Intent(context, ZhengDaContentActivity::class.java)
                 // The page URL is passed under the decoded extra key, which ZhengDaContentActivity

@@ -22,7 +22,7 @@ import com.torrerix.education.db.exam.ExamDatabase
 import com.torrerix.education.viewmodel.ZhuangYuanAnswersViewModel
 import com.torrerix.education.viewmodel.viewModelFactory
 import unnamed.AnswerDao
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 @SuppressLint("SetTextI18n")
@@ -47,8 +47,8 @@ class ZhuangYuanAnswerView : JsonBaseView {
     private val adapter: BindingAdapter<ZhuangYuanAnswersSet, EducationItemZhuangYuanAnswersBinding> by lazy {
         BindingAdapter(EducationItemZhuangYuanAnswersBinding::inflate) { binding, item, _ ->
             val answered = answeredState.count { it.label == item.label }
-            ImageLoader.with(binding.bg).load(item.itemBgImgUrl).into(binding.bg)
-            ImageLoader.with(binding.badge).load(
+            Glide.with(binding.bg).load(item.itemBgImgUrl).into(binding.bg)
+            Glide.with(binding.badge).load(
                 if (answered >= item.answers.size) {
                     item.finishBadgeImgUrl
                 } else {
