@@ -14,11 +14,11 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCachePolicy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.RequestOptions as ImageOptions
-import com.bumptech.glide.request.target.CustomTarget as ImageTarget
-import com.bumptech.glide.request.transition.Transition as ImageTransition
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 class ScratchCardView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -73,11 +73,11 @@ class ScratchCardView @JvmOverloads constructor(
     private fun loadImage(url: String, placeholder: Int?, callback: (Bitmap) -> Unit) {
         try {
             val options =
-                ImageOptions().diskCacheStrategy(DiskCachePolicy.ALL).skipMemoryCache(false)
+                RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false)
                     .also { if (placeholder != null) it.placeholder(placeholder) }
 
-            Glide.with(context).asBitmap().load(url).apply(options).into(object : ImageTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+            Glide.with(context).asBitmap().load(url).apply(options).into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     callback(resource)
                     invalidate() // 确保加载完成后重新绘制
                 }
