@@ -20,9 +20,3 @@ fun <T> lazyWithLock(lock: Any?, initializer: () -> T): Lazy<T> =
 
 fun <T> lazySynchronized(initializer: () -> T): Lazy<T> =
     SynchronizedLazyImpl(initializer)
-
-typealias LazyValue<T> = Lazy<T>
-
-object LazyFactory {
-    fun <T> lazy(initializer: () -> T): LazyValue<T> = lazySynchronized(initializer)
-}

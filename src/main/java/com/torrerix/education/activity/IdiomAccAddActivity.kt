@@ -17,14 +17,13 @@ import com.torrerix.education.viewmodel.IdiomAccViewModel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.EventBus
-import unnamed.LazyFactory
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
 class IdiomAccAddActivity : BaseActivity<EducationActivityIdiomaccAddBinding>() {
     /** 成语相关类型viewModel */
-    private val viewModel: IdiomAccViewModel by LazyFactory.lazy {
+    private val viewModel: IdiomAccViewModel by lazy {
         IdiomAccViewModel()
     }
 

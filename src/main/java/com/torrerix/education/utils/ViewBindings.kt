@@ -4,15 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
-import unnamed.LazyFactory
-import unnamed.LazyValue
 
 /**
  * @receiver 使用惰性加载
  * @param inflate 传入ViewBinding.Inflate等构造参数
  */
-fun <VB : ViewBinding> Context.bindContext(inflate: (LayoutInflater) -> VB): LazyValue<VB> =
-    LazyFactory.lazy {
+fun <VB : ViewBinding> Context.bindContext(inflate: (LayoutInflater) -> VB): Lazy<VB> =
+    lazy {
         // Inflation is deferred until the value is first read, so the receiver context must still
         // be usable at that point.
         val inflater = LayoutInflater.from(this)
@@ -24,8 +22,8 @@ fun <VB : ViewBinding> Context.bindContext(inflate: (LayoutInflater) -> VB): Laz
  * @receiver 使用惰性加载
  * @param inflate 传入ViewBinding.Inflate等构造参数
  */
-fun <VB : ViewBinding> Activity.bindActivity(setContent: Boolean = true, inflate: (LayoutInflater) -> VB): LazyValue<VB> =
-    LazyFactory.lazy {
+fun <VB : ViewBinding> Activity.bindActivity(setContent: Boolean = true, inflate: (LayoutInflater) -> VB): Lazy<VB> =
+    lazy {
         // Activity.layoutInflater is read inside the lazy block, so the binding has to be first
         // accessed after the window exists.
         val layoutInflater = layoutInflater
