@@ -14,7 +14,6 @@ import com.torrerix.education.data.IdiomLearnViewData
 import com.torrerix.education.databinding.EducationActivityIdiomLearnDetailBinding
 import com.torrerix.education.viewmodel.IdiomLearnViewModel
 import com.tencent.mmkv.MMKV
-import unnamed.CollectionUtils2
 import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
@@ -156,7 +155,7 @@ class IdiomLearnDetailActivity : BaseActivity<EducationActivityIdiomLearnDetailB
                             binding.operateGp.visibility = View.GONE
                             binding.tvNext.visibility = View.GONE
                             binding.tvShowDetail.visibility = View.VISIBLE
-                            itemPosition = CollectionUtils2.toList(learnIdiomList.indices).random()
+                            itemPosition = learnIdiomList.indices.toList().random()
                             initIdiom()
                         }
                     } else {

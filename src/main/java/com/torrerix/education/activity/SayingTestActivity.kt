@@ -19,7 +19,6 @@ import com.torrerix.education.viewmodel.SayingTestViewmodel
 import java.util.Collections
 import unnamed.BackgroundStyler
 import com.bumptech.glide.Glide
-import unnamed.CollectionUtils2
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
@@ -111,7 +110,7 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
             val list=viewmodel.itemList.take(15).toMutableList()
             Collections.shuffle(list)
             // 把答案的每个字放到15个格子中随机选出的位置上
-            val indexList=CollectionUtils2.shuffled((0..14).toList()).take(getLessTextStr.length)
+            val indexList=(0..14).toList().shuffled().take(getLessTextStr.length)
             indexList.forEachIndexed { index, i ->
                 list[i]=getLessTextStr[index].toString()
             }

@@ -14,7 +14,6 @@ import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.data.DragIdiomViewData
 import com.torrerix.education.databinding.EducationViewDragIdiomBinding
 import com.torrerix.education.dialog.DragIdiomDialog
-import unnamed.CollectionUtils2
 import unnamed.JsonStore
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
@@ -135,7 +134,7 @@ class DragIdiomView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
             tvCheck.setOnClickListener {
                 // random() throws on an empty list, so clicking with no stored idioms fails.
-                val idiomData = CollectionUtils2.toList(idiomList).random()
+                val idiomData = idiomList.toList().random()
 
                 DragIdiomDialog(
                     context,

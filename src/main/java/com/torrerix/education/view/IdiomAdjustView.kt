@@ -11,7 +11,6 @@ import com.torrerix.education.data.IdiomAdjustData
 import com.torrerix.education.data.IdiomAdjustViewData
 import com.torrerix.education.databinding.EducationViewIdiomAdjustBinding
 import com.torrerix.education.dialog.KnowledgeParkourDialog
-import unnamed.CollectionUtils2
 import unnamed.JsonStore
 import unnamed.StringDecoder
 
@@ -226,6 +225,6 @@ class IdiomAdjustView @JvmOverloads constructor(
         binding.third.text = idiomData[questionIndex].name[2].toString()
         binding.fourth.text = idiomData[questionIndex].name[3].toString()
         // the explanation shown is picked from the reordered list, so it may not belong to the idiom
-        binding.tvExplain.text = CollectionUtils2.shuffled(idiomData)[0].explain
+        binding.tvExplain.text = idiomData.shuffled()[0].explain
     }
 }

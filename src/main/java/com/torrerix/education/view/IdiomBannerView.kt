@@ -14,7 +14,6 @@ import com.torrerix.education.databinding.EducationViewIdiomBannerBinding
 import com.torrerix.education.dialog.IdiomBannerDialog
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
-import unnamed.CollectionUtils2
 import unnamed.JsonStore
 import unnamed.StringDecoder
 
@@ -47,7 +46,7 @@ class IdiomBannerView @JvmOverloads constructor(
         // The three stored lists are concatenated, shuffled, and cut to five entries, so the
         // banner shows at most five random idioms. If the stores hold fewer than five in total,
         // all of them are shown.
-        idiomList = CollectionUtils2.shuffled(JsonStore.read<ColumnIdiom>(
+        idiomList = (JsonStore.read<ColumnIdiom>(
             context,
             StringDecoder.decode("NxwOLBAAAywRDjBeXwl9XDQBCQ=="),
             ColumnIdiom::class.java
@@ -59,7 +58,7 @@ class IdiomBannerView @JvmOverloads constructor(
             context,
             StringDecoder.decode("LwcAKS4bHhoXByofWAk8WA=="),
             ColumnIdiom::class.java
-        )).take(5)
+        )).shuffled().take(5)
         initView()
     }
 

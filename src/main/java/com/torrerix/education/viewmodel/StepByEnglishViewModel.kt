@@ -14,7 +14,6 @@ import com.torrerix.education.data.DisruptiveModel
 import com.torrerix.education.data.EnglishQuestionsModel
 import com.torrerix.education.data.StepByEnglishViewData
 
-import unnamed.CollectionUtils2
 import unnamed.JsonStore
 import unnamed.StringDecoder
 
@@ -114,8 +113,8 @@ class StepByEnglishViewModel : ViewModel() {
     fun generateSelectWords(): List<String> {
         requiredWords =
             englishQuestModel?.englishSentences?.get(questionsIndex)?.words ?: emptyList()
-        val disruptiveWords = CollectionUtils2.shuffled(canSelectWords - requiredWords.toSet()).take(6)
-        return CollectionUtils2.shuffled(requiredWords + disruptiveWords)
+        val disruptiveWords = (canSelectWords - requiredWords.toSet()).shuffled().take(6)
+        return (requiredWords + disruptiveWords).shuffled()
     }
 
     fun getChineseQuestions() {
