@@ -6,19 +6,19 @@ import kotlin.SinceKotlin
 // Last element reached when stepping from start towards end with the given step.
 @PublishedApi
 @SinceKotlin("1.3")
-internal fun UIntValue(
+internal fun getProgressionLastElement(
     start: UInt,
     end: UInt,
     step: Int
 ): UInt {
     if (step > 0) {
-        return if (start >= end) end else end - hashCode(
+        return if (start >= end) end else end - differenceModulo(
             end,
             start,
             step.toUInt()
         )
     } else if (step < 0) {
-        return if (start <= end) end else end + hashCode(
+        return if (start <= end) end else end + differenceModulo(
             start,
             end,
             (-step).toUInt()
@@ -29,30 +29,30 @@ internal fun UIntValue(
 }
 
 // Unsigned (initial - end) mod step, kept non-negative.
-private fun hashCode(
+private fun differenceModulo(
     initial: ULong,
     end: ULong,
     step: ULong
 ): ULong {
-    val initialBothHashCode = initial % step
-    val endBothHashCode = end % step
-    val difference = initialBothHashCode - endBothHashCode
-    return if (initialBothHashCode < endBothHashCode)
+    val initialMod = initial % step
+    val endMod = end % step
+    val difference = initialMod - endMod
+    return if (initialMod < endMod)
         difference + step
     else
         difference
 }
 
 // Unsigned (initial - end) mod step, kept non-negative.
-private fun hashCode(
+private fun differenceModulo(
     initial: UInt,
     end: UInt,
     step: UInt
 ): UInt {
-    val initialBothHashCode = initial % step
-    val endBothHashCode = end % step
-    val difference = initialBothHashCode - endBothHashCode
-    return if (initialBothHashCode < endBothHashCode)
+    val initialMod = initial % step
+    val endMod = end % step
+    val difference = initialMod - endMod
+    return if (initialMod < endMod)
         difference + step
     else
         difference
@@ -61,19 +61,19 @@ private fun hashCode(
 // Last element reached when stepping from start towards end with the given step.
 @PublishedApi
 @SinceKotlin("1.3")
-internal fun IntValue(
+internal fun getProgressionLastElement(
     start: ULong,
     end: ULong,
     step: Long
 ): ULong {
     if (step > 0) {
-        return if (start >= end) end else end - hashCode(
+        return if (start >= end) end else end - differenceModulo(
             end,
             start,
             step.toULong()
         )
     } else if (step < 0) {
-        return if (start <= end) end else end + hashCode(
+        return if (start <= end) end else end + differenceModulo(
             start,
             end,
             (-step).toULong()
