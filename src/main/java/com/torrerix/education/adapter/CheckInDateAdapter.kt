@@ -22,9 +22,9 @@ class CheckInDateAdapter(
 ) : BaseQuickAdapter<CalenderData.Date, CheckInDateAdapter.ViewHolder>(R.layout.education_item_checkin_date) {
 
 
-    private var Map = mutableMapOf<Long, CheckInDate>()
+    private var checkInByDate = mutableMapOf<Long, CheckInDate>()
     fun setMap(map: MutableMap<Long, CheckInDate>) {
-        Map = map
+        checkInByDate = map
         notifyDataSetChanged()
     }
 
@@ -33,8 +33,8 @@ class CheckInDateAdapter(
         val binding = holder.binding
         Glide.with(context).load(StringDecoder.decode("")).into(binding.img)
         binding.date.text = item.day.toString()
-        if (Map.containsKey(item.date)) {
-            binding.edit.text = Map[item.date]!!.name
+        if (checkInByDate.containsKey(item.date)) {
+            binding.edit.text = checkInByDate[item.date]!!.name
         } else {
             binding.edit.text = ""
         }
@@ -45,8 +45,8 @@ class CheckInDateAdapter(
             binding.img.visibility = View.INVISIBLE
         } else {
             binding.edit.visibility = View.VISIBLE
-            if (Map.containsKey(item.date)) {
-                if (Map[item.date]!!.state == 1) {
+            if (checkInByDate.containsKey(item.date)) {
+                if (checkInByDate[item.date]!!.state == 1) {
                     binding.img.visibility = View.VISIBLE
 
 

@@ -22,7 +22,7 @@ import unnamed.StringDecoder
 class HobbyDetailedAdapter(val viewData: BaseJsonViewData): BaseQuickAdapter<CalenderData.Date, HobbyDetailedAdapter.ViewHolder>(R.layout.education_item_hobby_month) {
     private lateinit var hobby: HobbyCheckData
     private val sdf = SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault())
-    private var Map: Map<Long, Int> = LinkedHashMap()
+    private var checkStateByDate: Map<Long, Int> = LinkedHashMap()
     private fun isNeedCheckInDate(date: Long): Boolean {
         if (date < parseStartTimeToStamp(hobby.startTime)) return false
         val calendar = Calendar.getInstance().apply { timeInMillis = date }
@@ -43,7 +43,7 @@ class HobbyDetailedAdapter(val viewData: BaseJsonViewData): BaseQuickAdapter<Cal
         this.hobby = hobby
     }
     fun setMap(map: Map<Long, Int>) {
-        Map = map
+        checkStateByDate = map
     }
     override fun convert(holder: ViewHolder, item: CalenderData.Date) {
         holder.binding.run {
@@ -53,7 +53,7 @@ class HobbyDetailedAdapter(val viewData: BaseJsonViewData): BaseQuickAdapter<Cal
                 text.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
             } else {
                 val isNeedCheckInDate = isNeedCheckInDate(item.date)
-                val isCheck = Map.containsKey(item.date) && Map[item.date] == 1
+                val isCheck = checkStateByDate.containsKey(item.date) && checkStateByDate[item.date] == 1
                 when {
                     isCheck -> {
                         text.setTextColor(Color.parseColor(StringDecoder.decode("")))
