@@ -31,7 +31,7 @@ class StepMusicSheetView @JvmOverloads constructor(context: Context, attrs:Attri
     var data = BaseJsonViewData()
     private var sheetList= listOf<StepMusicSheetData>()
     internal var todayList= mutableListOf<StepMusicSheetData>()
-    internal var fuckList= mutableListOf<StepMusicSheetData>()
+    internal var shownSheets= mutableListOf<StepMusicSheetData>()
     internal val adapter = StepMusicSheetAdapter(1)
     private val today= CalendarUtil.getDayStart(System.currentTimeMillis())
 
@@ -66,15 +66,15 @@ class StepMusicSheetView @JvmOverloads constructor(context: Context, attrs:Attri
     private fun initClick(){
         adapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(context,StepMusicSheetImgActivity::class.java)
-            intent.putExtra(StringDecoder.decode("LgMA"),fuckList[position])
+            intent.putExtra(StringDecoder.decode("LgMA"),shownSheets[position])
             intent.putExtra(StringDecoder.decode("Iw8TIA=="),data)
             // The int extra under this key tells StepMusicSheetActivity which mode to open in. The
             // like button sends 1 and the recent button sends 2.
             intent.putExtra(StringDecoder.decode("JAEDJA=="),1)
             context.startActivity(intent)
-            // The history entry is taken from the same position in fuckList that was passed to the
+            // The history entry is taken from the same position in shownSheets that was passed to the
             // detail screen.
-            BrowseHistoryStore.addHistory(context, fuckList[position])
+            BrowseHistoryStore.addHistory(context, shownSheets[position])
         }
         binding.like.setOnClickListener {
             val intent = Intent(context,StepMusicSheetActivity::class.java)
@@ -96,26 +96,26 @@ class StepMusicSheetView @JvmOverloads constructor(context: Context, attrs:Attri
         binding.img.setOnClickListener {
             val db =StepMusicDataBase(context).writableDatabase
             val dao=StepMusicSheetDao()
-            val fuck= binding.search1.text.toString()
+            val keyword= binding.search1.text.toString()
             // For empty input the list is reset at once. The query below still runs with the empty
             // text and sets the list again when it returns.
-            if (StringUtils.isEmpty(fuck)){
-                fuckList = todayList.map { it.copy() }.toMutableList()
-                adapter.setList(fuckList)
+            if (StringUtils.isEmpty(keyword)){
+                shownSheets = todayList.map { it.copy() }.toMutableList()
+                adapter.setList(shownSheets)
             }
             lifecycleScope.launch {
                 // This clears the list the adapter may still be showing, before the query result
                 // replaces it.
-                fuckList.clear()
-                fuckList =  dao.likeQue(db,fuck).toMutableList()
+                shownSheets.clear()
+                shownSheets =  dao.likeQue(db,keyword).toMutableList()
                 // No match falls back to a fresh copy of today's selection and shows a toast, so
                 // the list is never left empty.
-                if (fuckList.size==0){
+                if (shownSheets.size==0){
                     Toast.makeText(context, StringDecoder.decode("ofTlp+bEnMHZjMW41sfz0MTdj+fwleD3nsfV16nIfRhp"), Toast.LENGTH_SHORT).show()
-                    fuckList = todayList.map { it.copy() }.toMutableList()
-                    adapter.setList(fuckList)
+                    shownSheets = todayList.map { it.copy() }.toMutableList()
+                    adapter.setList(shownSheets)
                 }else{
-                    adapter.setList(fuckList)
+                    adapter.setList(shownSheets)
                 }
             }
         }
@@ -133,22 +133,22 @@ class StepMusicSheetView @JvmOverloads constructor(context: Context, attrs:Attri
         val model = JsonEducationViewModel()
         model.stepMusicSheetLiveData.observe(this){
             sheetList =it
-            val list = mutableMapOf<Int,Int>()
+            val pickedIndexes = mutableMapOf<Int,Int>()
             // 随机选取最多30条不重复的曲谱
-            while (todayList.size!=30 && list.size<sheetList.size){
+            while (todayList.size!=30 && pickedIndexes.size<sheetList.size){
                 val random = (0 until sheetList.size).random()
                 // Indexes already taken are tracked, so each sheet lands in todayList at most
                 // once. The loop stops at 30 picks or when every index is used, so a source of 10
                 // sheets yields all 10 in random order.
-                if (!list.containsKey(random)){
+                if (!pickedIndexes.containsKey(random)){
                     todayList.add(sheetList[random])
-                    list[random]=random
+                    pickedIndexes[random]=random
                 }
             }
-            fuckList.clear()
-            // fuckList holds copies, so the search handler can clear and replace it without
+            shownSheets.clear()
+            // shownSheets holds copies, so the search handler can clear and replace it without
             // touching todayList, which the reset paths copy from again.
-            fuckList = todayList.map { it.copy() }.toMutableList()
+            shownSheets = todayList.map { it.copy() }.toMutableList()
             binding.recycler.layoutManager=LinearLayoutManager(context)
             adapter.setList(todayList)
             binding.recycler.adapter=adapter
