@@ -29,15 +29,15 @@ class CheckInDiaryView @JvmOverloads constructor(
     private var finishList: MutableList<CheckInDiary> = mutableListOf()
     private var unFinishList: MutableList<CheckInDiary> = mutableListOf()
     private val viewModel = CheckInDiaryViewModel()
-    private var Flag1 = true
-    private var Flag2 = true
+    private var isTodoExpanded = true
+    private var isDoneExpanded = true
     private lateinit var viewData: CheckInDiaryViewData
     private lateinit var adapter1: CheckInAdapter
     private lateinit var adapter2: CheckInAdapter
 
     private fun initClick() {
         binding.daiban.setOnClickListener {
-            if (Flag1) {
+            if (isTodoExpanded) {
                 binding.recycler1.visibility = GONE
                 binding.text1.rotation = 0f
             } else {
@@ -51,10 +51,10 @@ class CheckInDiaryView @JvmOverloads constructor(
                     )
                 }
             }
-            Flag1 = !Flag1
+            isTodoExpanded = !isTodoExpanded
         }
         binding.wancheng.setOnClickListener {
-            if (Flag2) {
+            if (isDoneExpanded) {
                 binding.recycler2.visibility = GONE
                 binding.text2.rotation = 0f
             } else {
@@ -68,7 +68,7 @@ class CheckInDiaryView @JvmOverloads constructor(
                     )
                 }
             }
-            Flag2 = !Flag2
+            isDoneExpanded = !isDoneExpanded
         }
         binding.add.setOnClickListener {
             unFinishList.add(CheckInDiary(false, unnamed.StringDecoder.decode("")))
@@ -156,11 +156,11 @@ class CheckInDiaryView @JvmOverloads constructor(
         MmkvHelper.getMmkv(context)
             .putBoolean(unnamed.StringDecoder.decode(""), false)
         if (unFinishList.isEmpty()) {
-            Flag1 = false
+            isTodoExpanded = false
             binding.text1.rotation = 0f
         }
         if (finishList.isEmpty()) {
-            Flag2 = false
+            isDoneExpanded = false
             binding.text2.rotation = 0f
         }
     }
