@@ -140,7 +140,7 @@ class GoldTopTimerActivity : BaseActivity<EducationActivityGoldTopTimerBinding>(
             Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
         } else {
             // 保存新数据
-            viewModel.saveLikeList(this, timerData)
+            viewModel.addTask(this, timerData)
             Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
         }
 

@@ -48,7 +48,7 @@ internal class HappyBoard(
                 val num = MmkvHelper.getMmkv(activity).getInt(StringDecoder.decode("Lw8XMQgtCh8ZEwZCUww2aS4AAyQJ"), 1)
                 MmkvHelper.getMmkv(activity).putInt(StringDecoder.decode("Lw8XMQgtCh8ZEwZCUww2aS4AAyQJ"), num + 1)
                 val title = StringDecoder.decode("ocHzqcTp") + num
-                HappyPlayViewModel().saveLikeList(activity, HappyPlayScoreView.countData(title, date, teamList))
+                HappyPlayViewModel().addRecord(activity, HappyPlayScoreView.countData(title, date, teamList))
             }.show()
         }
         edit.setOnClickListener {

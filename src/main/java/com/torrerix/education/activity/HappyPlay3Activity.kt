@@ -174,9 +174,9 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
                 MmkvHelper.getMmkv(this).putInt(StringDecoder.decode("Lw8XMQgtCh8ZEwZCUww2aS4AAyQJ"), num + 1)
                 val title = StringDecoder.decode("ocHzqcTp") + num
                 // teamList is passed as the same list object, so later score changes could reach
-                // the saved data unless saveLikeList copies it.
+                // the saved data unless addRecord copies it.
                 val data = HappyPlayScoreView.countData(title, date, teamList)
-                HappyPlayViewModel().saveLikeList(this, data)
+                HappyPlayViewModel().addRecord(this, data)
             }.show()
         }
         binding.edit.setOnClickListener {

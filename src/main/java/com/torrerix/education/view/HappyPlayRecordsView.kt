@@ -35,11 +35,11 @@ class HappyPlayRecordsView @JvmOverloads constructor(context: Context, attr: Att
         adapter.setOnItemChildClickListener { helper, view, position ->
             when (view.id) {
                 R.id.happy_play_img3 -> {
-                    val rl = HappyPlayViewModel().getRiceList(context)
-                    HappyStringDialog(context, rl[position].name) {
-                        rl[position].name = it
-                        HappyPlayViewModel().updateRiceList(context, rl[position], position)
-                        adapter.setList(rl)
+                    val records = HappyPlayViewModel().getRecordList(context)
+                    HappyStringDialog(context, records[position].name) {
+                        records[position].name = it
+                        HappyPlayViewModel().updateRecord(context, records[position], position)
+                        adapter.setList(records)
                     }.show()
                 }
             }
@@ -49,9 +49,9 @@ class HappyPlayRecordsView @JvmOverloads constructor(context: Context, attr: Att
 
     override fun onResume() {
 
-        val rl = HappyPlayViewModel().getRiceList(context)
-        adapter.setList(rl)
-        if (rl.isNotEmpty()) {
+        val records = HappyPlayViewModel().getRecordList(context)
+        adapter.setList(records)
+        if (records.isNotEmpty()) {
             binding.tip.visibility = GONE
         }
 

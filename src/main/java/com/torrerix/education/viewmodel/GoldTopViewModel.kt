@@ -49,7 +49,7 @@ class GoldTopViewModel : ViewModel() {
      * Appends to the filtered list and writes it back. Any stored task that has already ended is
      * dropped by this save.
      */
-    fun saveLikeList(context: Context,data: GoldTopTimerData) {
+    fun addTask(context: Context,data: GoldTopTimerData) {
         val list = getTaskList(context)
         list.add(data)
         val taskList = Gson().toJson(list)

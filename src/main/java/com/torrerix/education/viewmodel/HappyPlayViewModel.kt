@@ -13,8 +13,8 @@ class HappyPlayViewModel : ViewModel() {
     /**
      * Inserts at index 0, so the stored list runs newest first.
      */
-    fun saveLikeList(context: Context,data: HappyPlayScoreView.countData) {
-        val list = getRiceList((context))
+    fun addRecord(context: Context,data: HappyPlayScoreView.countData) {
+        val list = getRecordList((context))
         list.add(0,data)
         val collect  = Gson().toJson(list)
         MmkvHelper.getMmkv(context).putString(StringDecoder.decode("Lw8XMQgtCh8ZEwZDWxk2"),collect)
@@ -23,7 +23,7 @@ class HappyPlayViewModel : ViewModel() {
     /**
      * A missing or blank value yields an empty list, so callers can always add to the result.
      */
-    fun getRiceList(context: Context): MutableList<HappyPlayScoreView.countData> {
+    fun getRecordList(context: Context): MutableList<HappyPlayScoreView.countData> {
         val collect: MutableList<HappyPlayScoreView.countData>
         val scoreList = MmkvHelper.getMmkv(context).getString(StringDecoder.decode("Lw8XMQgtCh8ZEwZDWxk2"),"") ?: ""
         collect  = if (!StringUtils.isBlank(scoreList)) {
@@ -39,8 +39,8 @@ class HappyPlayViewModel : ViewModel() {
      * Replaces the entry in place and keeps the order of the others. Throws if position is out of
      * range.
      */
-    fun updateRiceList(context: Context,data: HappyPlayScoreView.countData,position: Int) {
-        val list = getRiceList((context))
+    fun updateRecord(context: Context,data: HappyPlayScoreView.countData,position: Int) {
+        val list = getRecordList((context))
         list.removeAt(position)
         list.add(position,data)
         val collect  = Gson().toJson(list)
@@ -51,7 +51,7 @@ class HappyPlayViewModel : ViewModel() {
      * position uses the stored newest-first order. Throws if position is out of range.
      */
     fun delByPosition(context: Context,position: Int) {
-        val list = getRiceList((context))
+        val list = getRecordList((context))
         list.removeAt(position)
         val collect  = Gson().toJson(list)
         MmkvHelper.getMmkv(context).putString(StringDecoder.decode("Lw8XMQgtCh8ZEwZDWxk2"),collect)

@@ -23,7 +23,7 @@ class HappyPlayRecordsViewTest {
             HappyPlayScoreView.teamData("A", 3, 0, "#FF0000"),
             HappyPlayScoreView.teamData("B", 1, 0, "#00FF00")
         )
-        HappyPlayViewModel().saveLikeList(app, HappyPlayScoreView.countData("Game 1", "today", players))
+        HappyPlayViewModel().addRecord(app, HappyPlayScoreView.countData("Game 1", "today", players))
         val view = Pages.open("pages/life.json").widget<HappyPlayRecordsView>()
         view.measure(0, 0)
         view.layout(0, 0, 1080, 1920)
@@ -33,6 +33,6 @@ class HappyPlayRecordsViewTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.edit).setText("Final")
         dialog.findViewById<android.view.View>(R.id.yes).performClick()
-        assertEquals("Final", HappyPlayViewModel().getRiceList(app)[0].name)
+        assertEquals("Final", HappyPlayViewModel().getRecordList(app)[0].name)
     }
 }
