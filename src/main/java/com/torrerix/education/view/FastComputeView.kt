@@ -85,12 +85,12 @@ class FastComputeView @JvmOverloads constructor(context: Context, attributeSet: 
             initFractionList()
         }else{
             0.until(8).forEach { _ ->
-                val married = listOf(1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,20).shuffled().take(1)
+                val divisor = listOf(1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,20).shuffled().take(1)
                 val numerator = Random.nextInt(11)
                 commonList.add(
                     CommonBrains(
-                        (numerator * married[0]).toString(),
-                        married[0].toString(),
+                        (numerator * divisor[0]).toString(),
+                        divisor[0].toString(),
                         numerator.toString(),
                         "",
                         StringDecoder.decode("hNk="),
@@ -170,7 +170,7 @@ class FastComputeView @JvmOverloads constructor(context: Context, attributeSet: 
 
     // Regenerates unanswered questions; starts a new set once all 8 are answered
     private fun initList(sign:String){
-        var isFinish = 0
+        var answeredCount = 0
         // Only rows whose myAns is empty are replaced, so answered rows keep their numbers and
         // answer across a refresh.
         commonList.forEachIndexed { index, commonBrains ->
@@ -203,14 +203,14 @@ class FastComputeView @JvmOverloads constructor(context: Context, attributeSet: 
                     sign,
                 )
             }else{
-                isFinish++
+                answeredCount++
             }
         }
         // A refresh with every one of the 8 rows answered discards the set and re-enters
         // initQuestion; the list is then empty, so the type's init function builds 8 fresh rows
         // instead of regenerating in place. The setNewList below then runs a second time on that
         // new list.
-        if (isFinish == 8){
+        if (answeredCount == 8){
             commonList.clear()
             initQuestion()
         }
@@ -218,25 +218,25 @@ class FastComputeView @JvmOverloads constructor(context: Context, attributeSet: 
     }
 
     private fun initFractionList(){
-        var isFinish = 0
+        var answeredCount = 0
         commonList.forEachIndexed { index, commonBrains ->
             if (StringUtils.isEmpty(commonBrains.myAns)){
                 // Same rule as the first fraction set: the dividend is built as a multiple of a
                 // nonzero divisor, so the stored quotient is exact.
-                val married = listOf(1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,20).shuffled().take(1)
+                val divisor = listOf(1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,20).shuffled().take(1)
                 val numerator = Random.nextInt(11)
                 commonList[index] = CommonBrains(
-                    (numerator * married[0]).toString(),
-                    married[0].toString(),
+                    (numerator * divisor[0]).toString(),
+                    divisor[0].toString(),
                     numerator.toString(),
                     "",
                     StringDecoder.decode("hNk="),
                 )
             }else{
-                isFinish++
+                answeredCount++
             }
         }
-        if (isFinish == 8){
+        if (answeredCount == 8){
             commonList.clear()
             initQuestion()
         }
