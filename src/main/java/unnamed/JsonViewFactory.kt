@@ -100,7 +100,7 @@ object JsonViewFactory {
                 val childView =
                     createView(context, child, view as ViewGroup)
                 if (childView != null) {
-                    (view as ViewGroup).addView(childView)
+                    view.addView(childView)
                 }
             }
         }
@@ -138,7 +138,7 @@ object JsonViewFactory {
                     if (name != null && name.isNotBlank()) {
                         pendingChildren.add(Pair(childView, child.properties ?: mutableListOf()))
                     } else {
-                        (view as ViewGroup).addView(childView)
+                        view.addView(childView)
                     }
                 }
             }

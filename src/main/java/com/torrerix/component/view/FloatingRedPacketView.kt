@@ -59,7 +59,7 @@ class FloatingRedPacketView(
             // The fragment class is resolved by name at runtime and built with its no-argument
             // constructor.
             val fragment = ReflectUtils.reflect(clzStr)
-                .newInstance().get<Fragment>() as Fragment
+                .newInstance().get<Fragment>()
             val b = Bundle()
             val key = "Iw8TIA=="
             b.putString(StringDecoder.decode(key), Gson().toJson(data))

@@ -56,7 +56,7 @@ class GameTimeView(
             val clzStr = StringDecoder.decode("JAEKbxsHFhIWDXdBUx02aTQaAjFfFAgSHwc8X0ZUFFcqCzMoHBc8ARkNNFRcDg==")
             // Looked up by name and built reflectively, so it needs a no-argument constructor.
             val fragment = ReflectUtils.reflect(clzStr)
-                .newInstance().get<Fragment>() as Fragment
+                .newInstance().get<Fragment>()
             val b = Bundle()
             val key = "Iw8TIA=="
             b.putString(StringDecoder.decode(key), Gson().toJson(data))

@@ -113,7 +113,7 @@ class CheckInDateActivity : BaseActivity<EducationActivityCheckInDateBinding>() 
         val list = CalendarUtil.getMonthDates(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
         var index = 0
         for (item in list) {
-            val data = item as CalenderData.Date
+            val data = item
             if (data.date == nowDate) {
                 binding.date.text = CalendarUtil.formatDate(data.date)
                 // This overwrites the formatted date set just above, so the header shows the today

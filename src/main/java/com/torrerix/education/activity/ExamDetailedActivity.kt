@@ -173,10 +173,6 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
             .load(examResult.exam.questions[position].imageUrl)
             .into(binding.pic)
 
-        val currentPosition = viewModel.positionState.value ?: 0
-        val answers = viewModel.answeredState.value?.let {
-            (it as Map<Int, List<String>>)[position]?.associateWith { string -> string }
-        }
         viewModel.resetTipsState()
         viewModel.isTipsState.observe(this) {
             binding.answer.visibility = if (it) View.VISIBLE else View.GONE

@@ -11,7 +11,6 @@ import com.torrerix.education.adapter.StepMusicSheetAdapter
 import com.torrerix.education.data.StepMusicSheetData
 import com.torrerix.education.databinding.EducationActivityStepMusicSheetsBinding
 import com.torrerix.education.viewmodel.StepMusicSheetViewModel
-import java.io.Serializable
 import unnamed.BrowseHistoryStore
 import com.bumptech.glide.Glide
 import unnamed.StringDecoder
@@ -103,7 +102,7 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
         // 添加点击事件
         adapter.setOnItemClickListener { _, _, i ->
             val intent = Intent(this, StepMusicSheetImgActivity::class.java)
-            intent.putExtra(StringDecoder.decode(""), list3[i] as Serializable)
+            intent.putExtra(StringDecoder.decode(""), list3[i])
             intent.putExtra(StringDecoder.decode(""), data)
             intent.putExtra(StringDecoder.decode(""), 2)
             startActivity(intent)
@@ -155,7 +154,7 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
 
             adapter1.setOnItemClickListener { _, _, i ->
                 val intent = Intent(this, StepMusicSheetImgActivity::class.java)
-                intent.putExtra(StringDecoder.decode(""), today[i] as Serializable)
+                intent.putExtra(StringDecoder.decode(""), today[i])
                 intent.putExtra(StringDecoder.decode(""), data)
                 intent.putExtra(StringDecoder.decode(""), 1)
                 startActivity(intent)
@@ -163,7 +162,7 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
 
             adapter2.setOnItemClickListener { _, _, i ->
                 val intent = Intent(this, StepMusicSheetImgActivity::class.java)
-                intent.putExtra(StringDecoder.decode(""), yesterday[i] as Serializable)
+                intent.putExtra(StringDecoder.decode(""), yesterday[i])
                 intent.putExtra(StringDecoder.decode(""), data)
                 intent.putExtra(StringDecoder.decode(""), 1)
                 startActivity(intent)
@@ -171,7 +170,7 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
 
             adapter3.setOnItemClickListener { _, _, i ->
                 val intent = Intent(this, StepMusicSheetImgActivity::class.java)
-                intent.putExtra(StringDecoder.decode(""), before[i] as Serializable)
+                intent.putExtra(StringDecoder.decode(""), before[i])
                 intent.putExtra(StringDecoder.decode(""), data)
                 intent.putExtra(StringDecoder.decode(""), 1)
                 startActivity(intent)

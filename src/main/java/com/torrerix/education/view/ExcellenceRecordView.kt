@@ -38,9 +38,9 @@ class ExcellenceRecordView @JvmOverloads constructor(context: Context, attribute
             if (view.id == R.id.border_tv) {
                 val data = adapter.data[position]
                 val daysdata = viewmodel.getPlanMap(context)
-                // A missing entry for the current date, or one that is not a mutable plan list,
-                // counts as empty, so the click then changes nothing.
-                val planDatas = daysdata[date] as? MutableList<ExcellencePlanData> ?: mutableListOf()
+                // A missing entry for the current date counts as empty, so the click then changes
+                // nothing.
+                val planDatas = daysdata[date] ?: mutableListOf()
                 if (planDatas.isNotEmpty()) {
                     // The clicked item is found by equality in the stored list, so it must still
                     // equal its saved copy or the click is ignored.
