@@ -292,8 +292,7 @@ object JsonViewFactory {
     private fun resolveText(view: View, property: PropertyBean): String {
         return if (property.type == PropertyValueType.REFERENCE.value) {
             val resId = view.resources.getIdentifier(property.value, StringDecoder.decode(""), view.context.packageName)
-            val appName = view.resources.getString(resId) // 获取属性值
-            appName
+            view.resources.getString(resId) // 获取属性值
         } else {
             property.value
         }
@@ -327,8 +326,7 @@ object JsonViewFactory {
                     DimensionConverter.toPxForContext(view.context, value)
                 }
                 property.value.endsWith(StringDecoder.decode("")) -> {
-                    val value = property.value.substring(0, property.value.length - 2).toInt()
-                    value
+                    property.value.substring(0, property.value.length - 2).toInt()
                 }
                 else -> 0
             }

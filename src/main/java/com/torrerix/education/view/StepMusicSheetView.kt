@@ -47,9 +47,7 @@ class StepMusicSheetView @JvmOverloads constructor(context: Context, attrs:Attri
      *   获取json数据
      */
     override fun setDataJson(dataJson: String) {
-        val gson= Gson()
-        var baseJsonViewData=BaseJsonViewData()
-        data = gson.fromJson(dataJson,BaseJsonViewData::class.java)
+        data = Gson().fromJson(dataJson,BaseJsonViewData::class.java)
     }
 
     override fun onResume() {

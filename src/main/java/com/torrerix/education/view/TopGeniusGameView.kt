@@ -72,8 +72,7 @@ class TopGeniusGameView : JsonBaseView {
     override fun setDataJson(dataJson: String) {
         // The parsed object replaces any earlier data. Views already set up in onCreate are not
         // refreshed by this call.
-        val dataJson = Gson().fromJson(dataJson, TopGeniusGameViewData::class.java)
-        this.data = dataJson
+        this.data = Gson().fromJson(dataJson, TopGeniusGameViewData::class.java)
     }
 
     /**
