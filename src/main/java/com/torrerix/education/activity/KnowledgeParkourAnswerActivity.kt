@@ -138,7 +138,7 @@ class KnowledgeParkourAnswerActivity: BaseActivity<EducationActivityKnowledgePar
                 bindingItem.root.setOnClickListener {
                     if (viewModel.isAnswered.value == true) return@setOnClickListener
                     val checkAnswer = data.name == levelItem.name
-                    KnowledgeParkourView.report(if (checkAnswer) 1 else 2)
+                    KnowledgeParkourView.report(if (checkAnswer) KnowledgeParkourView.ANSWER_STATE_CORRECT else KnowledgeParkourView.ANSWER_STATE_NONE)
                     // 显示
                     showChooseAnswer(index, checkAnswer)
                     viewModel.answered()
@@ -252,7 +252,7 @@ class KnowledgeParkourAnswerActivity: BaseActivity<EducationActivityKnowledgePar
     }
 
     override fun onViewInflate() {
-        KnowledgeParkourView.report(2)
+        KnowledgeParkourView.report(KnowledgeParkourView.ANSWER_STATE_NONE)
         this.initView()
     }
 

@@ -80,19 +80,19 @@ class KnowledgeParkourView : JsonBaseView {
             ObjectAnimator.ofFloat(binding.bg, StringDecoder.decode(""), 0f, -width.toFloat()).apply {
                 duration = moveDuration
                 interpolator = LinearInterpolator()
-                repeatCount = -1
+                repeatCount = ObjectAnimator.INFINITE
             }
         val bg2Animator =
             ObjectAnimator.ofFloat(binding.bg2, StringDecoder.decode(""), width.toFloat(), 0f).apply {
                 duration = moveDuration
                 interpolator = LinearInterpolator()
-                repeatCount = -1
+                repeatCount = ObjectAnimator.INFINITE
             }
         val iceAnimator =
             ObjectAnimator.ofFloat(binding.ice1, StringDecoder.decode(""), deltaX.toFloat(), 0f).apply {
                 duration = moveDuration
                 interpolator = LinearInterpolator()
-                repeatCount = -1
+                repeatCount = ObjectAnimator.INFINITE
                 addUpdateListener {
                     val x = it.animatedValue as Float
                     if (x >= width * 0.8F && isCrash) {
