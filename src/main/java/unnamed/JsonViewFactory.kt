@@ -259,11 +259,7 @@ object JsonViewFactory {
     private fun applyTextProperty(textView: TextView, property: PropertyBean) {
         when (property.name) {
             Property.TEXT_COLOR.value -> textView.setTextColor(resolveColor(textView, property))
-            Property.TEXT_SIZE.value -> if (property.type == PropertyValueType.REFERENCE.value) {
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resolveTextSize(textView, property))
-            } else {
-                textView.textSize = resolveTextSize(textView, property)
-            }
+            Property.TEXT_SIZE.value -> applyTextSize(textView, property)
             Property.TEXT_STYLE.value -> when (property.value) {
                 PropertyValue.BOLD.value -> textView.setTypeface(null, Typeface.BOLD)
                 PropertyValue.ITALIC.value -> textView.setTypeface(null, Typeface.ITALIC)
@@ -330,6 +326,15 @@ object JsonViewFactory {
                 }
                 else -> 0
             }
+        }
+    }
+
+    // A reference resolves to pixels; a literal size is in sp.
+    private fun applyTextSize(textView: TextView, property: PropertyBean) {
+        if (property.type == PropertyValueType.REFERENCE.value) {
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resolveTextSize(textView, property))
+        } else {
+            textView.textSize = resolveTextSize(textView, property)
         }
     }
 
@@ -411,11 +416,7 @@ object JsonViewFactory {
     private fun applyEditTextProperty(editText: EditText, property: PropertyBean) {
         when (property.name) {
             Property.TEXT_COLOR.value -> editText.setTextColor(resolveColor(editText, property))
-            Property.TEXT_SIZE.value -> if (property.type == PropertyValueType.REFERENCE.value) {
-                editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resolveTextSize(editText, property))
-            } else {
-                editText.textSize = resolveTextSize(editText, property)
-            }
+            Property.TEXT_SIZE.value -> applyTextSize(editText, property)
             Property.TEXT_STYLE.value -> when (property.value) {
                 PropertyValue.BOLD.value -> editText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                 PropertyValue.ITALIC.value -> editText.setTypeface(Typeface.defaultFromStyle(Typeface.ITALIC))
