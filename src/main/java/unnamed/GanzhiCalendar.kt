@@ -62,7 +62,7 @@ class GanzhiCalendar {
             else -> throw IllegalStateException()
         }
         val stem = (stemBase + (month - 1)) % 10
-        // Month 1 maps to branch 2 and month 11 to branch 0. This assumes month is 1-based.
+        // Solar month 1 maps to branch 2 and month 11 to branch 0. This assumes month is 1-based.
         val branch = (month + 1) % 12
         return arrayOf(heavenlyStems[stem], earthlyBranches[branch])
     }
@@ -107,10 +107,17 @@ class GanzhiCalendar {
         println(StringDecoder.decode("Z06A+8Kb5cBCSg==") + (elementByPillar[gan] ?: StringDecoder.decode("ofLNpu7X")))
     }
 
+    // The day of each Gregorian month, January first, on which a solar month starts; it varies by a day between years.
+    private val solarMonthStartDays = intArrayOf(5, 4, 5, 4, 5, 5, 7, 7, 7, 8, 7, 7)
+
     @RequiresApi(Build.VERSION_CODES.O)
     fun printFourPillars(year: Int, month: Int, day: Int, hour: Int) {
-        val yearP = yearPillar(year)
-        val monthP = monthPillar(year, month)
+        // Solar month 1 and the pillars' year start in early February; the days before a month's start belong to the
+        // solar month before it.
+        val solarMonth = Math.floorMod(month - 2 - (if (day < solarMonthStartDays[month - 1]) 1 else 0), 12) + 1
+        val solarYear = if (month == 1 || (month == 2 && day < solarMonthStartDays[1])) year - 1 else year
+        val yearP = yearPillar(solarYear)
+        val monthP = monthPillar(solarYear, solarMonth)
         val dayP = dayPillar(year, month, day)
         // The hour pillar depends on the day stem, which fixes this order.
         val hourP = hourPillar(dayP[0], hour)

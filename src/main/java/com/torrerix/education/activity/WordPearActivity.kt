@@ -105,10 +105,6 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                                         this.dismiss()
                                     }
                                 }
-                                noteViewModel.saveErrorNoteBooksList(
-                                    this@WordPearActivity,
-                                    noteViewModel.IDIOM_PICK_GAME,
-                                    ErrorNoteBooksData(System.currentTimeMillis(),ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD, gameLevel = level,notesUrls = listOf(ErrorNoteBooksData.NotesUrls(data.imageUrl))))
                             }
                         } else {
                             items[position] = Pair(selectedItem, true)
@@ -144,6 +140,10 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                                         viewModel.saveGameSave {
                                             shared.putString(StringDecoder.decode(""), it)
                                         }
+                                        noteViewModel.saveErrorNoteBooksList(
+                                            this@WordPearActivity,
+                                            noteViewModel.IDIOM_PICK_GAME,
+                                            ErrorNoteBooksData(System.currentTimeMillis(),ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD, gameLevel = level,notesUrls = listOf(ErrorNoteBooksData.NotesUrls(data.imageUrl))))
                                         displayGameData(level)
                                         this.dismiss()
                                     }
@@ -159,10 +159,6 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                                         this.dismiss()
                                     }
                                 }
-                                noteViewModel.saveErrorNoteBooksList(
-                                    this@WordPearActivity,
-                                    noteViewModel.IDIOM_PICK_GAME,
-                                    ErrorNoteBooksData(System.currentTimeMillis(),ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD, gameLevel = level,notesUrls = listOf(ErrorNoteBooksData.NotesUrls(data.imageUrl))))
                             }
                         } else {
                             items[position] = Pair(selectedItem, true)
@@ -232,6 +228,8 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
         level = intent.getIntExtra(StringDecoder.decode(""), -1)
         dialog = KnowledgeParkourDialog.Builder(this).withCancelable(true)
             .withViewData(viewData).build()
+        // Closing a wrong answer's dialog with back or outside it starts the level again, so no wrong pick stays in a blank.
+        dialog.setOnCancelListener { displayGameData(viewModel.gameLevel.value) }
 
         viewModel.loadGameLevelData(assets.open(StringDecoder.decode("")).use { it.readBytes().toString(Charsets.UTF_8) })
         viewModel.loadGameSave {

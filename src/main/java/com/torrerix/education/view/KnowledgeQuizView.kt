@@ -302,7 +302,7 @@ class KnowledgeQuizView(context: Context, attrs: AttributeSet? = null) : JsonBas
         }
     }
 
-    override fun onResume() {
+    override fun onPause() {
         if (type == 1) {
             saveData.saveHistory(commonTest, context)
         }
@@ -316,7 +316,7 @@ class KnowledgeQuizView(context: Context, attrs: AttributeSet? = null) : JsonBas
 
 
 
-    override fun onPause() {
+    override fun onResume() {
     }
 
     override fun onDestroy() {

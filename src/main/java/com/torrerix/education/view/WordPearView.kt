@@ -263,6 +263,8 @@ class WordPearView : JsonBaseView {
                 .withCancelable(true)
                 .withViewData(it)
                 .build()
+            // Closing a wrong answer's dialog with back or outside it starts the level again, so no wrong pick stays in a blank.
+            dialog.setOnCancelListener { displayGameData(viewModel.gameLevel.value) }
 
             viewModel.loadGameLevelData(
                 context.assets.open(StringDecoder.decode(""))
