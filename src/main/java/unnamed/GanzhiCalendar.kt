@@ -115,7 +115,7 @@ class GanzhiCalendar {
         // Solar month 1 and the pillars' year start in early February; the days before a month's start belong to the
         // solar month before it.
         val solarMonth = Math.floorMod(month - 2 - (if (day < solarMonthStartDays[month - 1]) 1 else 0), 12) + 1
-        val solarYear = if (month == 1 || (month == 2 && day < solarMonthStartDays[1])) year - 1 else year
+        val solarYear = if (month <= 2 && solarMonth >= 11) year - 1 else year
         val yearP = yearPillar(solarYear)
         val monthP = monthPillar(solarYear, solarMonth)
         val dayP = dayPillar(year, month, day)
